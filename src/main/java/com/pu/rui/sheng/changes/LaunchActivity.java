@@ -176,7 +176,7 @@ public class LaunchActivity extends BaseActivity {
     @Override
     public void onSuccessData(String url, Object response) {
         switch (url) {
-            case "http://www.api-host.example/api/guidePicture":
+            case "http://www.app-server.example/api/guidePicture":
                 try {
                     String response1 = (String) response;
                     String[] statusInfo = ApiConstant.getStatusInfo(response1);

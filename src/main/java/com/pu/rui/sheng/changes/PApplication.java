@@ -6,8 +6,12 @@ import androidx.multidex.MultiDexApplication;
 
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 
+import com.androidnetworking.AndroidNetworking;
 import com.pu.rui.sheng.changes.main.MainActivity;
 import com.tencent.bugly.crashreport.CrashReport;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 /**
  * Sets the static instance and PreferenceManager context first so other code can use them once
@@ -26,6 +30,19 @@ public class PApplication extends MultiDexApplication {
         application = this;
         tenCentBugLy();
         PreferenceManager.setContext(this);
+        initNetworking();
+    }
+
+    //网络请求: every request goes to the server named by R.string.api_host, keeping its path
+    private void initNetworking() {
+        HttpUrl host = HttpUrl.get(getString(R.string.api_host));
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(chain.request().url().newBuilder()
+                                .scheme(host.scheme()).host(host.host()).port(host.port()).build())
+                        .build()))
+                .build();
+        AndroidNetworking.initialize(this, client);
     }
 
     public boolean isDebug() {

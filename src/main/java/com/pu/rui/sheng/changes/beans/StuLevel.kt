@@ -1,0 +1,6 @@
+package com.pu.rui.sheng.changes.beans
+
+/**
+ * One row of the student-level list; the list shows no field of it yet.
+ */
+class StuLevel
