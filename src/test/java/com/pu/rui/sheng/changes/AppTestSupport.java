@@ -11,7 +11,11 @@ import com.blankj.utilcode.util.Utils;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
@@ -20,6 +24,10 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import stub.server.ApiServer;
 
 /**
@@ -70,6 +78,25 @@ public final class AppTestSupport {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * Logs the seed account mobile (password 123456) in with the server and saves the session as
+     * LoginActivity does, so a test can start behind the login screen.
+     */
+    public static void logInAs(String mobile) {
+        Request login = new Request.Builder().url("http://127.0.0.1:8089/api/login")
+                .post(new FormBody.Builder().add("mobile", mobile).add("code", "")
+                        .add("password", "123456").add("type", "1").build())
+                .build();
+        try (Response response = new OkHttpClient().newCall(login).execute()) {
+            JsonObject data = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+            PreferenceManager.saveToken(data.get("token").getAsString());
+            PreferenceManager.saveUserId(data.get("user_id").getAsString());
+            PreferenceManager.saveFirst(false);
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
     }
 

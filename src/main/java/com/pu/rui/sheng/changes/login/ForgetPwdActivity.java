@@ -96,7 +96,7 @@ public class ForgetPwdActivity extends BaseActivity implements IData {
     @Override
     public void onSuccessData(String url, Object object) {
         switch (url) {
-            case "http://www.service-api.example/api/sendModifyPasswordSms":
+            case "http://www.appserver.example/api/sendModifyPasswordSms":
                 try {
                     String[] strings = ApiConstant.getStatusInfo((String) object);
                     MLog.Tag(strings.length + "返回", strings[0]);
@@ -130,7 +130,7 @@ public class ForgetPwdActivity extends BaseActivity implements IData {
                 }
 
                 break;
-            case "http://www.service-api.example/api/modifyPassword":
+            case "http://www.appserver.example/api/modifyPassword":
                 dialogLoading.dismiss();
                 try {
                     String[] strings = ApiConstant.getStatusInfo((String) object);

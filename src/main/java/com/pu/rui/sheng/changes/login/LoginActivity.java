@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onSuccessData(String url, Object object) {
         switch (url) {
-            case "http://www.service-api.example/api/login":
+            case "http://www.appserver.example/api/login":
                 try {
                     dialogLoading.dismiss();
                     String s = (String) object;
