@@ -75,7 +75,7 @@ public class StudentLevelActivity extends BaseActivity {
     public void onSuccessData(String info, Object data) {
         // Only replies tagged with this key are handled; replies to any other request are ignored.
         switch (info) {
-            case "http://www.school.example/":
+            case "http://www.app-server.example/":
                 try {
                     String msg = (String) data;
                     String[] statusInfo = ApiConstant.getStatusInfo(msg);

@@ -129,7 +129,7 @@ public class RechargePayActivity extends BaseActivity {
         // The reply URL decides which SDK is used: recharge1 carries WeChat Pay parameters,
         // recharge2 an Alipay order string.
         switch (url) {
-            case "http://www.appserver.example/api/recharge1":
+            case "http://www.app-server.example/api/recharge1":
                 try {
                     String jsonData = (String) response;
                     String[] statusInfo = ApiConstant.getStatusInfo(jsonData);
@@ -156,7 +156,7 @@ public class RechargePayActivity extends BaseActivity {
                 }
 
                 break;
-            case "http://www.appserver.example/api/recharge2":
+            case "http://www.app-server.example/api/recharge2":
                 try {
                     String jsonData = (String) response;
                     String[] statusInfo = ApiConstant.getStatusInfo(jsonData);

@@ -158,7 +158,7 @@ public class TransferListFragment extends Fragment implements IData {
             String[] dealStatus = ApiConstant.getStatusInfo(result);
             if (dealStatus[0].equals("1")) {
                 switch (apiUrl) {
-                    case "http://api.example/api/my_coins_log":
+                    case "http://www.app-server.example/api/my_coins_log":
                         JsonObject jsonObject = GsonUtils.getJsonObjectByKey(result, "data");
                         JsonArray jsonArray = jsonObject.getAsJsonArray("list");
                         List<BalanceDetail> mList = new ArrayList<>();

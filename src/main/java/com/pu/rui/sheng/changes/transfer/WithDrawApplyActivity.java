@@ -148,7 +148,7 @@ public class WithDrawApplyActivity extends BaseActivity {
     @Override
     public void onSuccessData(String url, Object data) {
         //上传图片成功
-        if (url.equals("http://www.service.example/tools/upload2HeadPic")) {
+        if (url.equals("http://www.app-server.example/tools/upload2HeadPic")) {
             try {
                 String response = (String) data;
                 String[] statusInfo = ApiConstant.getStatusInfo(response);
@@ -181,7 +181,7 @@ public class WithDrawApplyActivity extends BaseActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (url.equals("http://www.service.example/api/city_check_withdraw")) {
+        } else if (url.equals("http://www.app-server.example/api/city_check_withdraw")) {
             //提现审核
             try {
                 String response = (String) data;

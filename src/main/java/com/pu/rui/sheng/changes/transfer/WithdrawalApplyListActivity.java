@@ -147,7 +147,7 @@ public class WithdrawalApplyListActivity extends BaseActivity {
             String[] statusInfo = ApiConstant.getStatusInfo(response);
             if (statusInfo[0].equals("1")) {
                 switch (url) {
-                    case "http://www.service.example/api/city_withdraw_apply"://提现记录
+                    case "http://www.app-server.example/api/city_withdraw_apply"://提现记录
                         WithDrawRecordCode recordCode = GsonUtils.fromJson(response, WithDrawRecordCode.class);
                         // The page number decides whether the response is a refresh or a
                         // load-more, so the footer or header that gets finished matches the

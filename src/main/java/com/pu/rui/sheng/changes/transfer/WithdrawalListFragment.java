@@ -163,7 +163,7 @@ public class WithdrawalListFragment extends Fragment implements IData {
             String[] statusInfo = ApiConstant.getStatusInfo(msg);
             if (statusInfo[0].equals("1")) {
                 switch (code) {
-                    case "http://www.api-server.example/api/my_withdraw":
+                    case "http://www.app-server.example/api/my_withdraw":
                         WithDrawRecordCode withDrawRecordCode = GsonUtils.fromJson(msg, WithDrawRecordCode.class);
                         if (page == 1) {
                             List<WithDrawRecord> list = withDrawRecordCode.getData().getList();

@@ -107,7 +107,7 @@ public class BalanceDetailActivity extends BaseActivity {
             String[] bodyStrings = ApiConstant.getStatusInfo(body);
             if (bodyStrings[0].equals("1")) {
                 switch (url) {
-                    case "http://www.sample-api.example/api/my_coins_log":
+                    case "http://www.app-server.example/api/my_coins_log":
                         // Each array element is parsed into BalanceDetail one by one. A missing or
                         // empty "list" gives an empty page, which on page 1 shows the empty view
                         // and on later pages ends load-more.

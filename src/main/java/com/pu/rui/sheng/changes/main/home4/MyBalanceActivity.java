@@ -155,7 +155,7 @@ public class MyBalanceActivity extends BaseActivity {
     @Override
     public void onSuccessData(String url, Object data) {
         switch (url) {
-            case "http://www.backend.example/api/center":
+            case "http://www.app-server.example/api/center":
                 try {
                     String json = (String) data;
                     String[] status = ApiConstant.getStatusInfo(json);

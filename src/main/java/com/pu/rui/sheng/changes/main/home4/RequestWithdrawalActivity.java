@@ -235,7 +235,7 @@ public class RequestWithdrawalActivity extends BaseActivity {
             String[] info = ApiConstant.getStatusInfo((String) data);
             if (info[0].equals("1")) {
                 switch (tag) {
-                    case "http://www.backend-host.example/api/apply_withdraw":
+                    case "http://www.app-server.example/api/apply_withdraw":
                         showLong(info[1]);
                         finish();
                         break;

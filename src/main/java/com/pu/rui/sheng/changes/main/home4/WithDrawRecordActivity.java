@@ -99,7 +99,7 @@ public class WithDrawRecordActivity extends BaseActivity {
             String[] info = ApiConstant.getStatusInfo(res);
             if (info[0].equals("1")) {
                 switch (tag) {
-                    case "http://www.backend-host.example/api/my_withdraw":
+                    case "http://www.app-server.example/api/my_withdraw":
                         WithDrawRecordCode withDrawRecordCode = GsonUtils.fromJson(res, WithDrawRecordCode.class);
                         // Page 1 replaces the list even when it is empty, which lets the adapter's
                         // empty view show. A later page with no items ends paging with
