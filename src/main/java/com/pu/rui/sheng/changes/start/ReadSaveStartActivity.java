@@ -234,7 +234,7 @@ public class ReadSaveStartActivity extends BaseActivity {
     @Override
     public void onSuccessData(String whichApi, Object object) {
         switch (whichApi) {
-            case "http://www.sample-host.example/api/panlist": {
+            case "http://www.app-server.example/api/panlist": {
                 try {
                     String data = (String) object;
                     // status[0] holds the result code and status[1] holds the message shown to the
@@ -272,7 +272,7 @@ public class ReadSaveStartActivity extends BaseActivity {
                 }
                 break;
             }
-            case "http://www.sample-host.example/api/delpan": {
+            case "http://www.app-server.example/api/delpan": {
                 try {
                     String data = (String) object;
                     String[] status = ApiConstant.getStatusInfo(data);

@@ -351,7 +351,7 @@ public class StartActivity extends BaseActivity implements StartGridItemDecorati
     public void onSuccessData(String urlMethod, @Nullable Object data) {
         super.onSuccessData(urlMethod, data);
         switch (urlMethod) {
-            case "http://www.app-host.example/api/qiju":
+            case "http://www.app-server.example/api/qiju":
                 try {
                     String json = (String) data;
                     String[] status = ApiConstant.getStatusInfo(json);
@@ -382,7 +382,7 @@ public class StartActivity extends BaseActivity implements StartGridItemDecorati
                 }
                 break;
 
-            case "http://www.app-host.example/api/cunpan":
+            case "http://www.app-server.example/api/cunpan":
                 //存盘
                 if (dialogLoading != null) {
                     dialogLoading.dismiss();

@@ -892,7 +892,7 @@ public class StartActivity2 extends BaseActivity {
     public void onSuccessData(String api, Object response) {
         super.onSuccessData(api, response);
         switch (api) {
-            case "http://www.app-api.example/api/qiju":
+            case "http://www.app-server.example/api/qiju":
                 try {
                     String json = (String) response;
                     // statusInfo[0] is the status code and statusInfo[1] the message shown in the
@@ -919,7 +919,7 @@ public class StartActivity2 extends BaseActivity {
                     MLog.eTag("jsonException", e.getLocalizedMessage());
                 }
                 break;
-            case "http://www.app-api.example/api/cunpan":
+            case "http://www.app-server.example/api/cunpan":
                 // Unlike qiju, the cunpan reply dismisses the loading dialog before parsing.
                 if (dialogLoading != null) {
                     dialogLoading.dismiss();
