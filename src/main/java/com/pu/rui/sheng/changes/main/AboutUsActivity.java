@@ -48,7 +48,7 @@ public class AboutUsActivity extends BaseActivity {
     public void onSuccessData(String type, Object obj) {
         super.onSuccessData(type, obj);
         switch (type) {
-            case "http://www.appserver.example/api/about_us":
+            case "http://www.app-server.example/api/about_us":
                 try {
                     String[] strings = ApiConstant.getStatusInfo((String) obj);
                     if (strings[0].equals("1")) {

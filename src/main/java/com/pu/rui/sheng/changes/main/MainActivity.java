@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onSuccessData(String api, Object successData) {
         switch (api) {
-            case "http://api.app.example/api/debug_log":
+            case "http://www.app-server.example/api/debug_log":
                 try {
                     String[] info = ApiConstant.getStatusInfo((String) successData);
                     if (!info[0].equals("1")) {
@@ -237,7 +237,7 @@ public class MainActivity extends BaseActivity {
                     MLog.Tag("解析失败");
                 }
                 break;
-            case "http://api.app.example/api/getAndroidVersion":
+            case "http://www.app-server.example/api/getAndroidVersion":
                 try {
                     String data = (String) successData;
                     String[] info = ApiConstant.getStatusInfo(data);

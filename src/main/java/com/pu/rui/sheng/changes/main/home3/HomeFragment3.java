@@ -115,7 +115,7 @@ public class HomeFragment3 extends Fragment implements IData {
         switch (url) {
             // Only this endpoint is handled; replies from any other URL are ignored here and
             // finish no refresh.
-            case "http://www.sample-api.example/api/bulletin_note":
+            case "http://www.app-server.example/api/bulletin_note":
                 try {
                     String body = (String) obj;
                     String[] bodyStrings = ApiConstant.getStatusInfo(body);

@@ -56,7 +56,7 @@ public class MessageDetailActivity extends BaseActivity {
     @Override
     public void onSuccessData(String url, Object obj) {
         switch (url) {
-            case "http://www.sample-api.example/api/bulletin_note_detail":
+            case "http://www.app-server.example/api/bulletin_note_detail":
                 try {
                     String body = (String) obj;
                     String[] bodyStrings = ApiConstant.getStatusInfo(body);
