@@ -67,6 +67,7 @@ public class PApplication extends MultiDexApplication {
     private void crashInit() {
         CaocConfig.Builder.create()
                 .restartActivity(MainActivity.class)
+                .errorActivity(MainActivity.class)    //MainActivity.crash() reads the trace it is started with
                 .trackActivities(true)    //用户操作路径跟踪
                 .apply();
     }
