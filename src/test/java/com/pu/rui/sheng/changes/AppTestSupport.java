@@ -101,6 +101,32 @@ public final class AppTestSupport {
     }
 
     /**
+     * Registers a new account (level -1, identity not verified, no balance) with the server and
+     * saves its session as logInAs does; returns its mobile.
+     */
+    public static String logInAsNewUser() {
+        String mobile = "137" + String.format("%08d", new java.util.Random().nextInt(100000000));
+        OkHttpClient client = new OkHttpClient();
+        try {
+            client.newCall(new Request.Builder().url("http://127.0.0.1:8089/api/sendRegisterSms")
+                    .post(new FormBody.Builder().add("mobile", mobile).build()).build()).execute().close();
+            Request register = new Request.Builder().url("http://127.0.0.1:8089/api/register")
+                    .post(new FormBody.Builder().add("mobile", mobile).add("code", smsCode(mobile))
+                            .add("password", "123456").add("invite_code", "").build())
+                    .build();
+            try (Response response = client.newCall(register).execute()) {
+                JsonObject data = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+                PreferenceManager.saveToken(data.get("token").getAsString());
+                PreferenceManager.saveUserId(data.get("user_id").getAsString());
+                PreferenceManager.saveFirst(false);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return mobile;
+    }
+
+    /**
      * The text of the latest toast (the app shows its toasts with utilcode's ToastUtils, whose
      * view holds the text in android.R.id.message).
      */

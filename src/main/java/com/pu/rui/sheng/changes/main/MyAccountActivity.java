@@ -86,7 +86,7 @@ public class MyAccountActivity extends BaseActivity {
     @Override
     public void onSuccessData(String apiUrl, Object result) {
         switch (apiUrl) {
-            case "http://www.service.example/api/center":
+            case "http://www.app-server.example/api/center":
                 try {
                     String response = (String) result;
                     Log.e("prs", response);
@@ -113,7 +113,7 @@ public class MyAccountActivity extends BaseActivity {
                     e.printStackTrace();
                 }
                 break;
-            case "http://www.service.example/api/vip_detail":
+            case "http://www.app-server.example/api/vip_detail":
                 try {
                     String response = (String) result;
                     String[] string = ApiConstant.getStatusInfo(response);
@@ -172,7 +172,7 @@ public class MyAccountActivity extends BaseActivity {
                 }
 
                 break;
-            case "http://www.service.example/api/buy_vip":
+            case "http://www.app-server.example/api/buy_vip":
                 try {
                     String response = (String) result;
                     String[] string = ApiConstant.getStatusInfo(response);

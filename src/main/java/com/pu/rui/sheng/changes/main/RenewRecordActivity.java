@@ -67,7 +67,7 @@ public class RenewRecordActivity extends BaseActivity {
     @Override
     public void onSuccessData(String apiUrl, Object result) {
         switch (apiUrl) {
-            case "http://www.service.example/api/vip_log":
+            case "http://www.app-server.example/api/vip_log":
                 try {
                     String response = (String) result;
                     String[] string = ApiConstant.getStatusInfo(response);

@@ -129,7 +129,7 @@ public class OfflineDetailActivity extends BaseActivity {
         super.onSuccessData(url, result);
         Log.e("报名", "=======2======," + System.currentTimeMillis());
         switch (url) {
-            case "http://www.course-app.example/api/course_detail":
+            case "http://www.app-server.example/api/course_detail":
                 try {
                     String resultString = (String) result;
 

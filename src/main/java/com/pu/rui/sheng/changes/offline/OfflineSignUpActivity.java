@@ -110,7 +110,7 @@ public class OfflineSignUpActivity extends BaseActivity {
     public void onSuccessData(String url, Object result) {
         super.onSuccessData(url, result);
         switch (url) {
-            case "http://www.course-app.example/api/apply_offline_course":
+            case "http://www.app-server.example/api/apply_offline_course":
                 try {
                     String resultString = (String) result;
                     String[] statusInfo = ApiConstant.getStatusInfo(resultString);

@@ -147,7 +147,7 @@ public class CourseActivity extends BaseActivity {
     @Override
     public void onSuccessData(String url, Object response) {
         switch (url) {
-            case "http://www.appserver.example/api/center":
+            case "http://www.app-server.example/api/center":
                 try {
                     String jsonData = (String) response;
                     String[] statusInfo = ApiConstant.getStatusInfo(jsonData);
@@ -175,7 +175,7 @@ public class CourseActivity extends BaseActivity {
                     e.printStackTrace();
                 }
                 break;
-            case "http://www.appserver.example/api/video_course_list":
+            case "http://www.app-server.example/api/video_course_list":
                 try {
                     String jsonData = (String) response;
                     String[] statusInfo = ApiConstant.getStatusInfo(jsonData);

@@ -127,7 +127,7 @@ public class CourseListActivity extends BaseActivity {
             // known endpoint URL, and unknown codes are ignored.
             if (status.equals("1")) {
                 switch (requestCode) {
-                    case "http://www.course-portal.example/api/video_course_list":
+                    case "http://www.app-server.example/api/video_course_list":
                         requestCodeInt = 0;
                         break;
                 }

@@ -82,7 +82,7 @@ public class OpenOneStageActivity extends BaseActivity {
     public void onSuccessData(String url, Object data) {
         super.onSuccessData(url, data);
         switch (url) {
-            case "http://www.api-host.example/api/vip_detail":
+            case "http://www.app-server.example/api/vip_detail":
                 try {
                     String result = (String) data;
                     String[] statusInfo = ApiConstant.getStatusInfo(result);

@@ -83,7 +83,7 @@ public class OpenTwoStageActivity extends BaseActivity {
     public void onSuccessData(String url, Object data) {
         super.onSuccessData(url, data);
         switch (url) {
-            case "http://www.vip-service.example/api/vip_detail":
+            case "http://www.app-server.example/api/vip_detail":
                 try {
                     String resultStr = (String) data;
                     String[] statusInfo = ApiConstant.getStatusInfo(resultStr);

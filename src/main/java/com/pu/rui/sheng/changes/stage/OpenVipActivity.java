@@ -89,7 +89,7 @@ public class OpenVipActivity extends BaseActivity {
     public void onSuccessData(String url, Object data) {
         super.onSuccessData(url, data);
         switch (url) {
-            case "http://www.vip-service.example/api/buy_vip":
+            case "http://www.app-server.example/api/buy_vip":
                 try {
                     String[] statusInfo = ApiConstant.getStatusInfo((String) data);
                     if (statusInfo[0].equals("1")) {
