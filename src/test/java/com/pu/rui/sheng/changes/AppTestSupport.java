@@ -2,12 +2,20 @@ package com.pu.rui.sheng.changes;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.Utils;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -15,11 +23,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -98,6 +111,82 @@ public final class AppTestSupport {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Posts the form (name, value, name, value …) to the server's path with the saved token, as
+     * the app does, and returns the reply.
+     */
+    public static JsonObject post(String path, String... form) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.add(form[i], form[i + 1]);
+        }
+        Request request = new Request.Builder().url("http://127.0.0.1:8089" + path)
+                .header("token", PreferenceManager.getToken()).post(body.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Registers a new account (password 123456) with the server's SMS code and saves its session
+     * as logInAs does; returns its mobile.
+     */
+    public static String logInAsNewUser() {
+        String mobile = "137" + String.format("%08d", new Random().nextInt(100000000));
+        post("/api/sendRegisterSms", "mobile", mobile);
+        JsonObject data = post("/api/register", "mobile", mobile, "code", smsCode(mobile),
+                "password", "123456", "invite_code", "").getAsJsonObject("data");
+        PreferenceManager.saveToken(data.get("token").getAsString());
+        PreferenceManager.saveUserId(data.get("user_id").getAsString());
+        PreferenceManager.saveFirst(false);
+        return mobile;
+    }
+
+    /**
+     * Puts the test picture (a resource under /album) into the device's Pictures folder, opens the
+     * picker caller started last (the OCR camera screen or the EasyPhotos album), taps the picture
+     * (and 完成 where there is one) and hands the picker's result back to caller.
+     */
+    public static void pickPicture(Activity caller, String picture) {
+        File album = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        try (InputStream in = AppTestSupport.class.getResourceAsStream("/album/" + picture)) {
+            album.mkdirs();
+            Files.copy(in, new File(album, picture).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Intent request = shadowOf(caller).getNextStartedActivity();
+            Class<? extends Activity> type = Class.forName(request.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity picker = Robolectric.buildActivity(type, request).setup().get();
+            AdapterView<?> list = find(picker.getWindow().getDecorView(), AdapterView.class, null);
+            for (int i = 0; i < list.getCount(); i++) {
+                if (String.valueOf(list.getItemAtPosition(i)).endsWith(File.separator + picture)) {
+                    list.performItemClick(null, i, i);
+                }
+            }
+            Button done = find(picker.getWindow().getDecorView(), Button.class, "完成");
+            if (done != null) {
+                done.performClick();
+            }
+            shadowOf(caller).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        } catch (IOException | ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The first view of the type (with the text, when given) in the tree of view, or null. */
+    public static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**

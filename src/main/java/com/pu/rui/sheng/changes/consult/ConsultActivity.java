@@ -167,6 +167,7 @@ public class ConsultActivity extends BaseActivity {
      */
     private void possiblyResizeChildOfContent() {
         //检测键盘状态更改小部件布局
+        int height = layoutParams.height;
         if (KeyboardUtils.isSoftInputVisible(this)) {
             int newHeight = computeUsableHeight();
             layoutParams.height = newHeight + 50;
@@ -174,8 +175,10 @@ public class ConsultActivity extends BaseActivity {
         } else {
             layoutParams.height = usableHeightPrevious;
         }
-
-        mChildOfContent.requestLayout();
+        // Only a changed height asks for a layout; asking on every layout pass never ends.
+        if (layoutParams.height != height) {
+            mChildOfContent.requestLayout();
+        }
     }
 
     /**

@@ -95,7 +95,7 @@ public class FeedBackActivity extends BaseActivity {
                 ToastUtils.showShort("请输入您的反馈意见!");
             } else {
                 // Only empty content is refused; the photos are not checked.
-                mHomeFun.feedBack();
+                mHomeFun.feedBack(mBinding.etSuggestContent.getText().toString());
             }
         });
     }
@@ -121,7 +121,7 @@ public class FeedBackActivity extends BaseActivity {
     public void onSuccessData(String type, Object obj) {
         super.onSuccessData(type, obj);
         switch (type) {
-            case "http://www.appserver.example/api/up_feed_back":
+            case "http://www.app-server.example/api/up_feed_back":
                 try {
                     String[] strings = ApiConstant.getStatusInfo((String) obj);
                     // Both "0" and "1" count as a successful submit.

@@ -123,9 +123,10 @@ public class HomeFun {
 
 
     //我的  意见反馈
-    public void feedBack() {
+    public void feedBack(String content) {
         AndroidNetworking.post("https://www.app-server.example/api/up_feed_back")
                 .addHeaders(ApiConstant.getHeaders())
+                .addBodyParameter("content", content)
                 .setPriority(Priority.MEDIUM)
                 .build()
                 .getAsString(new MyStringRequestListener(mIData, "http://www.app-server.example/api/up_feed_back"));

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.baidu.ocr.sdk.OCR;
+import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.baidu.ocr.sdk.model.Word;
 import com.baidu.ocr.ui.camera.CameraActivity;
@@ -487,6 +488,16 @@ public class IdCardActivity extends BaseActivity {
                     }
                 }
                 break;
+        }
+    }
+
+    @Override
+    public void onErrorData(String flag, Object data) {
+        super.onErrorData(flag, data);
+        // OCR refusals ("不是身份证", an OCRError) come here: close the dialog and show the message.
+        if (flag.equals("front") || flag.equals("back")) {
+            dialogLoading.dismiss();
+            onSuccessData(flag, data instanceof OCRError ? ((OCRError) data).getMessage() : data);
         }
     }
 }

@@ -84,7 +84,7 @@ public class InvitationRecordActivity extends BaseActivity {
     public void onSuccessData(String api, Object successData) {
         super.onSuccessData(api, successData);
         switch (api) {
-            case "http://api.app.example/api/my_lower":
+            case "http://www.app-server.example/api/my_lower":
                 try {
                     String data = (String) successData;
                     String[] info = ApiConstant.getStatusInfo(data);

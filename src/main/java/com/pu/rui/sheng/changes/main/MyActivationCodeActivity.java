@@ -89,7 +89,7 @@ public class MyActivationCodeActivity extends BaseActivity {
     @Override
     public void onSuccessData(String apiUrl, Object result) {
         switch (apiUrl) {
-            case "http://www.service.example/api/my_activation":
+            case "http://www.app-server.example/api/my_activation":
                 try {
                     String response = (String) result;
                     String[] string = ApiConstant.getStatusInfo(response);

@@ -286,7 +286,7 @@ public class HomeFragment4 extends Fragment implements IData {
     @Override
     public void onSuccessData(String url, Object data) {
         switch (url) {
-            case "http://www.backend.example/api/center":
+            case "http://www.app-server.example/api/center":
                 try {
                     String json = (String) data;
                     String[] status = ApiConstant.getStatusInfo(json);
@@ -330,7 +330,7 @@ public class HomeFragment4 extends Fragment implements IData {
                     e.printStackTrace();
                 }
                 break;
-            case "http://www.backend.example/api/activate_account":
+            case "http://www.app-server.example/api/activate_account":
                 try {
                     String json = (String) data;
                     String[] status = ApiConstant.getStatusInfo(json);
@@ -351,7 +351,7 @@ public class HomeFragment4 extends Fragment implements IData {
                     e.printStackTrace();
                 }
                 break;
-            case "http://www.backend.example/api/alter_head_img":
+            case "http://www.app-server.example/api/alter_head_img":
                 // This is dismissed before parsing, so the loading dialog closes even when the
                 // response cannot be read.
                 dialogLoading.dismiss();
@@ -372,7 +372,7 @@ public class HomeFragment4 extends Fragment implements IData {
                     e.printStackTrace();
                 }
                 break;
-            case "http://www.backend.example/tools/upload2HeadPic":
+            case "http://www.app-server.example/tools/upload2HeadPic":
                 try {
                     String json = (String) data;
                     String[] status = ApiConstant.getStatusInfo(json);
