@@ -71,7 +71,7 @@ public class OCR {
                     });
                 } catch (Exception e) {
                     final OCRError error = e instanceof OCRError ? (OCRError) e
-                            : new OCRError(OCRError.OCR_FAILED, "recognition failed", e);
+                            : new OCRError(OCRError.OCR_FAILED, "识别失败", e);
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -86,12 +86,12 @@ public class OCR {
     private IDCardResult recognize(IDCardParams params) throws OCRError {
         File image = params.getImageFile();
         if (image == null || !image.isFile()) {
-            throw new OCRError(OCRError.IMAGE_NOT_FOUND, "image file not found: " + image);
+            throw new OCRError(OCRError.IMAGE_NOT_FOUND, "图片文件不存在：" + image);
         }
         String text = runTesseract(image, params.isDetectDirection());
         IDCardResult result = IDCardTextParser.parse(text, params.getIdCardSide());
         if (result == null) {
-            throw new OCRError(OCRError.NOTHING_READ, "no ID card text read");
+            throw new OCRError(OCRError.NOTHING_READ, "未识别到身份证文字");
         }
         return result;
     }
@@ -125,14 +125,14 @@ public class OCR {
             String text = readAll(process.getInputStream());
             int exit = process.waitFor();
             if (exit != 0) {
-                throw new OCRError(OCRError.OCR_FAILED, "tesseract exited with " + exit);
+                throw new OCRError(OCRError.OCR_FAILED, "文字识别程序出错：" + exit);
             }
             return text;
         } catch (IOException e) {
-            throw new OCRError(OCRError.OCR_FAILED, "cannot run tesseract", e);
+            throw new OCRError(OCRError.OCR_FAILED, "无法运行文字识别程序", e);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            throw new OCRError(OCRError.OCR_FAILED, "interrupted", e);
+            throw new OCRError(OCRError.OCR_FAILED, "识别被中断", e);
         }
     }
 
