@@ -16,6 +16,7 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pu.rui.sheng.changes.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -179,6 +180,29 @@ public final class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /**
+     * The intent of the next activity the app started (each is handed out once).
+     */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The text the TextView id of activity shows. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * MainActivity on the mine tab, once the center reply shows mobile there.
+     */
+    public static MainActivity mineTab(String mobile) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.navigation_home_4).performClick();
+        waitUntil(() -> main.findViewById(R.id.tvPhone) != null
+                && mobile.equals(((TextView) main.findViewById(R.id.tvPhone)).getText().toString()));
+        return main;
     }
 
     /**

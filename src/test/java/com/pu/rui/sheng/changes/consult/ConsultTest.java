@@ -3,13 +3,13 @@ package com.pu.rui.sheng.changes.consult;
 import static com.pu.rui.sheng.changes.AppTestSupport.find;
 import static com.pu.rui.sheng.changes.AppTestSupport.logInAs;
 import static com.pu.rui.sheng.changes.AppTestSupport.logInAsNewUser;
+import static com.pu.rui.sheng.changes.AppTestSupport.mineTab;
+import static com.pu.rui.sheng.changes.AppTestSupport.nextStarted;
 import static com.pu.rui.sheng.changes.AppTestSupport.setUpApp;
 import static com.pu.rui.sheng.changes.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pu.rui.sheng.changes.PreferenceManager;
 import com.pu.rui.sheng.changes.R;
-import com.pu.rui.sheng.changes.main.MainActivity;
 import com.pu.rui.sheng.changes.view.ConstTopBar;
 
 import org.junit.Before;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * J43: a user writes to customer service from the mine tab; the staff member finds the user in
@@ -42,16 +40,8 @@ public class ConsultTest {
 
     /** The consultation list, opened from the mine tab once the center reply has arrived. */
     private static ConsultListActivity openList(String mobile) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.navigation_home_4).performClick();
-        waitUntil(() -> main.findViewById(R.id.tvPhone) != null
-                && mobile.equals(((TextView) main.findViewById(R.id.tvPhone)).getText().toString()));
-        main.findViewById(R.id.consult).performClick();
+        mineTab(mobile).findViewById(R.id.consult).performClick();
         return Robolectric.buildActivity(ConsultListActivity.class, nextStarted()).setup().get();
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static String title(Activity activity) {

@@ -2,6 +2,7 @@ package com.pu.rui.sheng.changes.login;
 
 import static com.pu.rui.sheng.changes.AppTestSupport.latestToast;
 import static com.pu.rui.sheng.changes.AppTestSupport.logInAs;
+import static com.pu.rui.sheng.changes.AppTestSupport.nextStarted;
 import static com.pu.rui.sheng.changes.AppTestSupport.smsCode;
 import static com.pu.rui.sheng.changes.AppTestSupport.setUpApp;
 import static com.pu.rui.sheng.changes.AppTestSupport.waitUntil;
@@ -28,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Random;
@@ -53,7 +53,7 @@ public class AccountTest {
     }
 
     private static String startedClass() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = nextStarted();
         return next == null ? null : next.getComponent().getClassName();
     }
 

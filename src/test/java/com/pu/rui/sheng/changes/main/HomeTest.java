@@ -1,5 +1,6 @@
 package com.pu.rui.sheng.changes.main;
 
+import static com.pu.rui.sheng.changes.AppTestSupport.nextStarted;
 import static com.pu.rui.sheng.changes.AppTestSupport.setUpApp;
 import static com.pu.rui.sheng.changes.AppTestSupport.waitUntil;
 import static com.pu.rui.sheng.changes.main.MainActivityTest.currentTab;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
@@ -67,10 +66,6 @@ public class HomeTest {
         }
     }
 
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private static String title(Activity activity) {
         return ((ConstTopBar) activity.findViewById(R.id.constTopBar)).getTitleTv().getText().toString();
     }
@@ -98,7 +93,7 @@ public class HomeTest {
     @Test
     public void companyIntroductionShowsTheServersText() {
         tapGrid(homeShown(), "公司介绍");
-        Activity about = Robolectric.buildActivity(AboutUsActivity.class, started()).setup().get();
+        Activity about = Robolectric.buildActivity(AboutUsActivity.class, nextStarted()).setup().get();
         waitUntil(() -> !content(about).isEmpty());
         assertEquals("公司介绍", title(about));
         assertTrue(content(about).contains("奇门遁甲"));
@@ -108,7 +103,7 @@ public class HomeTest {
     public void gridOpensThePartnerPageAndTheChartTab() {
         MainActivity main = homeShown();
         tapGrid(main, "城市合伙人");
-        assertEquals(PartnerActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(PartnerActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         tapGrid(main, "起局");
         assertTrue(currentTab(main) instanceof HomeFragment2);
@@ -140,7 +135,7 @@ public class HomeTest {
         main.findViewById(R.id.navigation_home_3).performClick();
         waitUntil(() -> rows(main, R.id.messageRecyclerView) == 10);
         tap(main, R.id.messageRecyclerView, 0);
-        Activity detail = Robolectric.buildActivity(MessageDetailActivity.class, started()).setup().get();
+        Activity detail = Robolectric.buildActivity(MessageDetailActivity.class, nextStarted()).setup().get();
         waitUntil(() -> !content(detail).isEmpty());
         assertEquals("系统公告 13", title(detail));
         assertTrue(content(detail).contains("第13条通知"));
@@ -152,7 +147,7 @@ public class HomeTest {
         main.findViewById(R.id.navigation_home_4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.constVipExplain).performClick();
-        Activity vip = Robolectric.buildActivity(VipExplainActivity.class, started()).setup().get();
+        Activity vip = Robolectric.buildActivity(VipExplainActivity.class, nextStarted()).setup().get();
         waitUntil(() -> !content(vip).isEmpty());
         assertEquals("会员说明", title(vip));
         assertTrue(content(vip).contains("开通前需完成实名认证"));

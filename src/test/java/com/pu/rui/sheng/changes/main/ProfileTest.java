@@ -4,6 +4,7 @@ import static com.pu.rui.sheng.changes.AppTestSupport.find;
 import static com.pu.rui.sheng.changes.AppTestSupport.latestToast;
 import static com.pu.rui.sheng.changes.AppTestSupport.logInAs;
 import static com.pu.rui.sheng.changes.AppTestSupport.logInAsNewUser;
+import static com.pu.rui.sheng.changes.AppTestSupport.mineTab;
 import static com.pu.rui.sheng.changes.AppTestSupport.pickPicture;
 import static com.pu.rui.sheng.changes.AppTestSupport.post;
 import static com.pu.rui.sheng.changes.AppTestSupport.setUpApp;
@@ -56,14 +57,6 @@ public class ProfileTest {
     }
 
     /** The main screen on the mine tab, once the center reply has filled it in for mobile. */
-    private static MainActivity mineTab(String mobile) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.navigation_home_4).performClick();
-        waitUntil(() -> main.findViewById(R.id.tvPhone) != null
-                && mobile.equals(((TextView) main.findViewById(R.id.tvPhone)).getText().toString()));
-        return main;
-    }
-
     /** Taps the row of the mine tab and starts the screen it opens. */
     private static Activity open(MainActivity main, int row) {
         main.findViewById(row).performClick();

@@ -3,14 +3,15 @@ package com.pu.rui.sheng.changes.offline;
 import static com.pu.rui.sheng.changes.AppTestSupport.latestToast;
 import static com.pu.rui.sheng.changes.AppTestSupport.logInAs;
 import static com.pu.rui.sheng.changes.AppTestSupport.logInAsNewUser;
+import static com.pu.rui.sheng.changes.AppTestSupport.nextStarted;
 import static com.pu.rui.sheng.changes.AppTestSupport.setUpApp;
+import static com.pu.rui.sheng.changes.AppTestSupport.text;
 import static com.pu.rui.sheng.changes.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,7 +19,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,14 +47,6 @@ public class OfflineCourseTest {
         setUpApp();
     }
 
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static OfflineDetailActivity detail(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineDetailActivity.class).putExtra("extra_id", id);
         OfflineDetailActivity activity = Robolectric.buildActivity(OfflineDetailActivity.class, intent).setup().get();
@@ -70,7 +62,7 @@ public class OfflineCourseTest {
         choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return next();
+        return nextStarted();
     }
 
     /** Fills in the contact on the sign-up page and sends it; returns the page once the reply came. */
@@ -95,7 +87,7 @@ public class OfflineCourseTest {
         offline.layout(0, 0, 1080, 4000);
         offline.getChildAt(2).performClick();
 
-        Intent opened = next();
+        Intent opened = nextStarted();
         assertEquals("3", opened.getStringExtra("extra_id"));
         OfflineDetailActivity detail = detail("3");
         assertEquals("一阶段实战集训营", text(detail, R.id.tvOfflineTitle));
@@ -126,7 +118,7 @@ public class OfflineCourseTest {
 
         OfflineDetailActivity free = detail("1");
         free.findViewById(R.id.btnSignUp).performClick();
-        Intent freeIntent = next();
+        Intent freeIntent = nextStarted();
         assertEquals("free", freeIntent.getStringExtra("extra_str_0"));
         OfflineSignUpActivity first = signUp(freeIntent);
         assertEquals(View.GONE, first.findViewById(R.id.constGold).getVisibility());

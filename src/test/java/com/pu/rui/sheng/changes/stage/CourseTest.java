@@ -2,6 +2,7 @@ package com.pu.rui.sheng.changes.stage;
 
 import static com.pu.rui.sheng.changes.AppTestSupport.logInAs;
 import static com.pu.rui.sheng.changes.AppTestSupport.logInAsNewUser;
+import static com.pu.rui.sheng.changes.AppTestSupport.nextStarted;
 import static com.pu.rui.sheng.changes.AppTestSupport.setUpApp;
 import static com.pu.rui.sheng.changes.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -54,10 +55,6 @@ public class CourseTest {
         setUpApp();
     }
 
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** Lays the list out as the screen would, so its rows exist. */
     static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -82,7 +79,7 @@ public class CourseTest {
     private static Intent tapFirstPlay(CourseActivity activity) {
         View row = laidOut(activity.findViewById(R.id.rvCourse)).getChildAt(0);
         laidOut(row.findViewById(R.id.rv_item_course)).getChildAt(0).findViewById(R.id.iv_play_btn).performClick();
-        return next();
+        return nextStarted();
     }
 
     private static TextView text(ViewGroup group, int child, int id) {
@@ -101,7 +98,7 @@ public class CourseTest {
             }
         }
 
-        CourseActivity course = openLevel(next());
+        CourseActivity course = openLevel(nextStarted());
         assertEquals("一阶段", ((TextView) course.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView categories = laidOut(course.findViewById(R.id.rvCourse));
         assertEquals("一阶段理论", text(categories, 0, R.id.tv_course_category_name).getText().toString());
@@ -111,7 +108,7 @@ public class CourseTest {
         assertEquals("一阶段理论 第1课", text(laidOut(firstCourses), 0, R.id.tv_course_item_name).getText().toString());
 
         categories.getChildAt(0).findViewById(R.id.fl_more).performClick();
-        CourseListActivity list = Robolectric.buildActivity(CourseListActivity.class, next()).setup().get();
+        CourseListActivity list = Robolectric.buildActivity(CourseListActivity.class, nextStarted()).setup().get();
         RecyclerView courses = list.findViewById(R.id.rvCourse);
         waitUntil(() -> courses.getAdapter().getItemCount() == 10);
         ((SmartRefreshLayout) list.findViewById(R.id.freshRecord)).autoLoadMore();

@@ -3,7 +3,9 @@ package com.pu.rui.sheng.changes.stage;
 import static com.pu.rui.sheng.changes.AppTestSupport.latestToast;
 import static com.pu.rui.sheng.changes.AppTestSupport.logInAs;
 import static com.pu.rui.sheng.changes.AppTestSupport.logInAsNewUser;
+import static com.pu.rui.sheng.changes.AppTestSupport.nextStarted;
 import static com.pu.rui.sheng.changes.AppTestSupport.setUpApp;
+import static com.pu.rui.sheng.changes.AppTestSupport.text;
 import static com.pu.rui.sheng.changes.AppTestSupport.waitUntil;
 import static com.pu.rui.sheng.changes.stage.CourseTest.laidOut;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +13,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -49,14 +49,6 @@ public class MembershipTest {
     @Before
     public void setUp() {
         setUpApp();
-    }
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Taps the open button and confirms the dialog it shows; returns the dialog's message. */
@@ -79,14 +71,14 @@ public class MembershipTest {
         assertEquals("观看全部入门班视频", firstRight.getText().toString());
 
         offer.findViewById(R.id.btnOpen).performClick();
-        OpenVipActivity vip = Robolectric.buildActivity(OpenVipActivity.class, next()).setup().get();
+        OpenVipActivity vip = Robolectric.buildActivity(OpenVipActivity.class, nextStarted()).setup().get();
         assertEquals("980元", text(vip, R.id.tvPrice));
         vip.findViewById(R.id.ib_use_given_money).performClick();
         assertEquals("您即将要花费980元开通入门班vip，确定吗？", buy(vip));
         waitUntil(vip::isFinishing);
         assertTrue(offer.isFinishing());
 
-        Intent course = next();
+        Intent course = nextStarted();
         assertEquals("0", course.getStringExtra("extra_key"));
         Robolectric.buildActivity(CourseActivity.class, course).setup();
         waitUntil(() -> PreferenceManager.getCurrentLevel() == 0);
@@ -94,7 +86,7 @@ public class MembershipTest {
         OpenCityAgentActivity agent = Robolectric.buildActivity(OpenCityAgentActivity.class).setup().get();
         waitUntil(() -> text(agent, R.id.tvPrice).equals("50000"));
         agent.findViewById(R.id.btnOpen).performClick();
-        assertEquals(ConsultListActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(ConsultListActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -103,7 +95,7 @@ public class MembershipTest {
         OpenOneStageActivity offer = Robolectric.buildActivity(OpenOneStageActivity.class).setup().get();
         waitUntil(() -> text(offer, R.id.tvSpecialPrice).equals("特惠价2980"));
         offer.findViewById(R.id.btnOpen).performClick();
-        OpenVipActivity vip = Robolectric.buildActivity(OpenVipActivity.class, next()).setup().get();
+        OpenVipActivity vip = Robolectric.buildActivity(OpenVipActivity.class, nextStarted()).setup().get();
         buy(vip);
         waitUntil(() -> "余额不足，请先充值".equals(latestToast()));
         assertFalse(vip.isFinishing());
@@ -128,7 +120,7 @@ public class MembershipTest {
         assertEquals(LocalDate.parse(expiry.replace("到期", "")).plusYears(1) + "到期", text(account, R.id.tvTime));
 
         account.findViewById(R.id.flRenewRecord).performClick();
-        assertEquals(RenewRecordActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(RenewRecordActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

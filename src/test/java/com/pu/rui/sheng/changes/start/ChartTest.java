@@ -2,6 +2,7 @@ package com.pu.rui.sheng.changes.start;
 
 import static com.pu.rui.sheng.changes.AppTestSupport.latestToast;
 import static com.pu.rui.sheng.changes.AppTestSupport.logInAs;
+import static com.pu.rui.sheng.changes.AppTestSupport.nextStarted;
 import static com.pu.rui.sheng.changes.AppTestSupport.setUpApp;
 import static com.pu.rui.sheng.changes.AppTestSupport.smsCode;
 import static com.pu.rui.sheng.changes.AppTestSupport.waitUntil;
@@ -66,10 +67,6 @@ public class ChartTest {
     @Before
     public void setUp() {
         setUpApp();
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static String text(View root, int id) {

@@ -2,6 +2,7 @@ package com.pu.rui.sheng.changes.main.home4;
 
 import static com.pu.rui.sheng.changes.AppTestSupport.latestToast;
 import static com.pu.rui.sheng.changes.AppTestSupport.logInAs;
+import static com.pu.rui.sheng.changes.AppTestSupport.nextStarted;
 import static com.pu.rui.sheng.changes.AppTestSupport.setUpApp;
 import static com.pu.rui.sheng.changes.AppTestSupport.smsCode;
 import static com.pu.rui.sheng.changes.AppTestSupport.waitUntil;
@@ -49,7 +50,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -139,10 +139,6 @@ public class MoneyTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -194,7 +190,7 @@ public class MoneyTest {
         assertEquals("0.00", ((TextView) activity.findViewById(R.id.tvFundNum)).getText().toString());
 
         activity.findViewById(R.id.btnApplicationWithdrawal).performClick();
-        Intent next = started();
+        Intent next = nextStarted();
         assertEquals(RequestWithdrawalActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", next.getStringExtra("extra_str_1"));
         assertEquals("50.00", ((UserInfo) next.getSerializableExtra("extra_key")).getFunds());
@@ -209,7 +205,7 @@ public class MoneyTest {
         activity.findViewById(R.id.btnPay).performClick();
         waitUntil(activity::isFinishing);
         assertEquals("支付成功", latestToast());
-        assertEquals(BalanceDetailActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(BalanceDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -225,7 +221,7 @@ public class MoneyTest {
         activity.findViewById(R.id.btnPay).performClick();
         waitUntil(() -> "该设备没有安装微信!".equals(latestToast()));
         assertFalse(activity.isFinishing());
-        assertNull(started());
+        assertNull(nextStarted());
     }
 
     @Test
@@ -242,7 +238,7 @@ public class MoneyTest {
     /** Fills the bank-card form of the withdrawal screen opened from the balance, and submits money. */
     private static RequestWithdrawalActivity requestWithdrawal(String money) {
         balance("50.00").findViewById(R.id.btnApplicationWithdrawal).performClick();
-        RequestWithdrawalActivity activity = start(RequestWithdrawalActivity.class, started());
+        RequestWithdrawalActivity activity = start(RequestWithdrawalActivity.class, nextStarted());
         type(activity, R.id.et_input_name, "李明");
         type(activity, R.id.et_input_account, "6222000011112222");
         type(activity, R.id.et_open_account_bank, "工商银行");
@@ -302,14 +298,14 @@ public class MoneyTest {
         String account = withdrawAs(member);
         logInAs(member);
         balance("20.00").findViewById(R.id.viewLeft).performClick();
-        TransferWithdrawActivity activity = start(TransferWithdrawActivity.class, started());
+        TransferWithdrawActivity activity = start(TransferWithdrawActivity.class, nextStarted());
         waitUntil(() -> shows(activity, "收到王城转赠的赠送金"));
         assertFalse(shows(activity, "提现申请"));
 
         ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(1, false);
         waitUntil(() -> shows(activity, "提现到帐号：" + account));
         activity.findViewById(R.id.btnApplicationWithdrawal).performClick();
-        Intent next = started();
+        Intent next = nextStarted();
         assertEquals(RequestWithdrawalActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", next.getStringExtra("extra_str_1"));
     }
@@ -321,9 +317,9 @@ public class MoneyTest {
         MyBalanceActivity balance = start(MyBalanceActivity.class, new Intent());
         waitUntil(() -> PreferenceManager.getCurrentLevel() == 4);
         balance.findViewById(R.id.viewLeft).performClick();
-        TransferWithdrawActivity account = start(TransferWithdrawActivity.class, started());
+        TransferWithdrawActivity account = start(TransferWithdrawActivity.class, nextStarted());
         account.findViewById(R.id.btnApplicationWithdrawal).performClick();
-        TransferOtherActivity activity = start(TransferOtherActivity.class, started());
+        TransferOtherActivity activity = start(TransferOtherActivity.class, nextStarted());
 
         activity.findViewById(R.id.rlToUser).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -357,7 +353,7 @@ public class MoneyTest {
         waitUntil(() -> row(rows, account) != null);
         assertNotNull(shown(row(rows, account), "待审核"));
         row(rows, account).performClick();
-        return start(WithDrawApplyActivity.class, started());
+        return start(WithDrawApplyActivity.class, nextStarted());
     }
 
     /** Returns to the list, which reloads, and waits for the request to show state. */
@@ -419,6 +415,6 @@ public class MoneyTest {
         PreferenceManager.saveToken("no-such-token");
         start(StudentLevelActivity.class, new Intent());
         waitUntil(() -> "登录已失效，请重新登录".equals(latestToast()));
-        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
