@@ -18,7 +18,6 @@ final class Accounts {
 
     static void routes(Map<String, ApiServer.Handler> r) {
         r.put("sendRegisterSms", q -> sendSms(q, "register"));
-        r.put("sendLoginSms", q -> sendSms(q, "login"));
         r.put("sendModifyPasswordSms", q -> sendSms(q, "modify"));
         r.put("register", Accounts::register);
         r.put("login", Accounts::login);
@@ -106,9 +105,6 @@ final class Accounts {
             check(!q.p("password").isEmpty(), "请输入密码");
             check(u != null, "该手机号未注册");
             check(s(u, "password").equals(q.p("password")), "密码错误");
-        } else if (type.equals("2")) {
-            check(u != null, "该手机号未注册");
-            useCode("login", m, q.p("code"));
         } else {
             throw fail("登录方式错误");
         }

@@ -32,7 +32,7 @@ import javax.imageio.ImageIO;
 public final class ApiServer {
     static final String EXPIRED = "登录已失效，请重新登录";
     private static final Set<String> OPEN = Set.of("guidePicture", "getAndroidVersion", "debug_log", "sendRegisterSms",
-            "register", "sendLoginSms", "login", "sendModifyPasswordSms", "modifyPassword");
+            "register", "login", "sendModifyPasswordSms", "modifyPassword");
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Map<String, Handler> ROUTES = new HashMap<>();
     private static final Map<String, byte[]> IMAGES = new HashMap<>();

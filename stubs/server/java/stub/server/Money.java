@@ -65,7 +65,7 @@ final class Money {
         JsonObject r = ok("ok");
         r.addProperty("order_id", orderId);
         if (payType.equals("1")) {
-            String appid = "wx5f3a9c0d2b7e1a46", partner = "1900000109", prepay = "wx" + now.replaceAll("\\D", "") + Store.randomHex(18);
+            String appid = "wx0123456789abcdef", partner = "1900000109", prepay = "wx" + now.replaceAll("\\D", "") + Store.randomHex(18);
             String nonce = Store.randomHex(32).toUpperCase(), time = String.valueOf(Store.unix());
             r.addProperty("appid", appid);
             r.addProperty("partnerid", partner);

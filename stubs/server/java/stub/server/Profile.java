@@ -34,7 +34,6 @@ final class Profile {
         r.put("service_staffs", Profile::serviceStaffs);
         r.put("message_detail", Profile::messageDetail);
         r.put("send_message", Profile::sendMessage);
-        r.put("message_list", Profile::messageList);
     }
 
     private static JsonObject alterHeadImg(ApiServer.Req q) {
@@ -215,18 +214,5 @@ final class Profile {
         m.addProperty("created_at", String.valueOf(Store.unix()));
         Store.messages.add(m);
         return ok("发送成功");
-    }
-
-    /** The caller's conversations, each with its latest message, newest first (unused by the app). */
-    private static JsonObject messageList(ApiServer.Req q) {
-        Map<String, JsonObject> last = new LinkedHashMap<>();
-        for (int i = Store.messages.size() - 1; i >= 0; i--) {
-            JsonObject m = Store.messages.get(i);
-            if (s(m, "user_id").equals(q.uid())) last.putIfAbsent(s(m, "to_user_id"), m);
-            else if (s(m, "to_user_id").equals(q.uid())) last.putIfAbsent(s(m, "user_id"), m);
-        }
-        JsonArray a = new JsonArray();
-        for (JsonObject m : last.values()) a.add(message(m));
-        return ok("ok", Store.list(a));
     }
 }

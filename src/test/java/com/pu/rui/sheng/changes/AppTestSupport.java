@@ -125,10 +125,15 @@ public final class AppTestSupport {
      * as logInAs does; returns its mobile.
      */
     public static String logInAsNewUser() {
+        return logInAsNewUser("");
+    }
+
+    /** As logInAsNewUser(), invited with inviteCode. */
+    public static String logInAsNewUser(String inviteCode) {
         String mobile = "137" + String.format("%08d", new Random().nextInt(100000000));
         post("/api/sendRegisterSms", "mobile", mobile);
         saveSession(post("/api/register", "mobile", mobile, "code", smsCode(mobile),
-                "password", "123456", "invite_code", ""));
+                "password", "123456", "invite_code", inviteCode));
         return mobile;
     }
 
@@ -168,9 +173,9 @@ public final class AppTestSupport {
         }
     }
 
-    /** The first view of the type (with the text, when given) in the tree of view, or null. */
+    /** The first view of the type (showing the text, when given) in the tree of view, or null. */
     public static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().contains(text))) {
             return type.cast(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

@@ -279,7 +279,8 @@ public class ReadSaveStartActivity extends BaseActivity {
                     if (status[0].equals("1")) {
                         ToastUtils.showShort("删除成功!");
                         // After a delete, the list is fetched again from the first page.
-                        mHomeFun.panList(1);
+                        page = 1;
+                        mHomeFun.panList(page);
                     } else if (status[0].equals("403")) {
                         ToastUtils.showLong(status[1]);
                         PreferenceManager.clear();

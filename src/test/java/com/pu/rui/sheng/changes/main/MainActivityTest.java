@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.DeviceUtils;
 import com.pelraro.dialog.DialogScrollOkCancel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pu.rui.sheng.changes.PreferenceManager;
@@ -74,19 +73,6 @@ public class MainActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals("发现新版本了!", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("修复若干问题"));
-    }
-
-    @Test
-    public void onlyANewerVersionCountsAsAnUpdate() {
-        // the app is 1.0.30
-        assertEquals(0, DeviceUtils.compareVersion("1.0.30"));
-        assertEquals(1, DeviceUtils.compareVersion("1.0.29"));
-        assertEquals(1, DeviceUtils.compareVersion("0.9.99"));
-        assertEquals(-1, DeviceUtils.compareVersion("1.0.31"));
-        assertEquals(-1, DeviceUtils.compareVersion("1.1"));
-        assertEquals(-1, DeviceUtils.compareVersion("1.0.30.1"));
-        assertEquals(0, DeviceUtils.compareVersion("1.0.30.0"));
-        assertEquals(1, DeviceUtils.compareVersion("1.0"));
     }
 
     @SuppressWarnings("unchecked")

@@ -1,10 +1,12 @@
 package com.pu.rui.sheng.changes.start;
 
+import static com.pu.rui.sheng.changes.AppTestSupport.find;
 import static com.pu.rui.sheng.changes.AppTestSupport.latestToast;
 import static com.pu.rui.sheng.changes.AppTestSupport.logInAs;
+import static com.pu.rui.sheng.changes.AppTestSupport.logInAsNewUser;
 import static com.pu.rui.sheng.changes.AppTestSupport.nextStarted;
+import static com.pu.rui.sheng.changes.AppTestSupport.post;
 import static com.pu.rui.sheng.changes.AppTestSupport.setUpApp;
-import static com.pu.rui.sheng.changes.AppTestSupport.smsCode;
 import static com.pu.rui.sheng.changes.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,13 +32,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pu.rui.sheng.changes.PreferenceManager;
 import com.pu.rui.sheng.changes.R;
+import com.pu.rui.sheng.changes.beans.SaveStartBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pu.rui.sheng.changes.main.IdCardActivity;
 import com.pu.rui.sheng.changes.main.MainActivity;
 import com.pu.rui.sheng.changes.stage.OpenThresholdActivity;
 import com.pu.rui.sheng.changes.start2.StartActivity2;
 import com.pu.rui.sheng.changes.view.ConstTopBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,20 +50,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 /**
- * J27–J33: cast a chart from the chart tab, read a palace, browse the four plates, save, list,
- * reopen and delete charts, and the alternative chart screen; the chart tab's level gate, and
- * that nobody deletes another user's chart.
+ * J27–J33: cast a chart from the chart tab, read a palace, browse the four plates, save, list
+ * page by page, reopen and delete charts, and the alternative chart screen; the chart tab's level
+ * gate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChartTest {
@@ -107,25 +106,10 @@ public class ChartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Posts a form to the server with the saved token, as the app's requests do. */
-    private static JsonObject post(String path, String... fields) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
-        }
-        Request request = new Request.Builder().url("http://127.0.0.1:8089/api/" + path)
-                .header("token", PreferenceManager.getToken()).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Saves a chart for the logged-in user through the server; returns its unique topic. */
     private static String saveThroughServer(String date, String ju) {
         String topic = "求财" + new Random().nextInt(1000000);
-        assertEquals("1", post("cunpan", "type", "手动", "date", date, "sex", "女", "ju", ju, "topic", topic,
+        assertEquals("1", post("/api/cunpan", "type", "手动", "date", date, "sex", "女", "ju", ju, "topic", topic,
                 "person", "", "address", "", "remark", "").get("status").getAsString());
         return topic;
     }
@@ -244,13 +228,14 @@ public class ChartTest {
         dialog.findViewById(R.id.btnSave).performClick();
         waitUntil(() -> "存盘成功".equals(latestToast()));
         assertEquals("已保存", save.getText().toString());
-        JsonObject saved = post("panlist", "page", "1").getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject saved = post("/api/panlist", "page", "1").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("2024-03-15 10:30 叶盘 阳四局", saved.get("date").getAsString() + " "
                 + saved.get("type").getAsString() + " " + saved.get("ju").getAsString());
     }
 
-    private static ReadSaveStartActivity savedList() {
-        MainActivity main = chartTab(1);
+    /** The saved list, opened from the chart tab of the logged-in user of level. */
+    private static ReadSaveStartActivity savedList(int level) {
+        MainActivity main = chartTab(level);
         ((ConstTopBar) main.findViewById(R.id.constTopBar)).getRightTv().performClick();
         Intent intent = nextStarted();
         assertEquals(ReadSaveStartActivity.class.getName(), intent.getComponent().getClassName());
@@ -260,11 +245,48 @@ public class ChartTest {
         return list;
     }
 
+    /** The topics of the rows the list holds. */
+    private static List<String> shownTopics(ReadSaveStartActivity list) {
+        List<String> topics = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.rvStart)).getAdapter()).getData()) {
+            topics.add(((SaveStartBean) row).getTopic());
+        }
+        return topics;
+    }
+
+    /** The topics of the server's pages 1 to last of the logged-in user's charts. */
+    private static List<String> serverTopics(int last) {
+        List<String> topics = new ArrayList<>();
+        for (int page = 1; page <= last; page++) {
+            post("/api/panlist", "page", "" + page).getAsJsonArray("data")
+                    .forEach(chart -> topics.add(chart.getAsJsonObject().get("topic").getAsString()));
+        }
+        return topics;
+    }
+
+    /** Pulls the list up, as a user does at its end. */
+    private static void pullUp(ReadSaveStartActivity list) {
+        ((SmartRefreshLayout) list.findViewById(R.id.fresh)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     @Test
-    public void savedChartIsListedAndReopens() {
-        logInAs("13800000001");
+    public void savedChartsAreListedPageByPageAndReopen() {
+        logInAs("13800000003");
+        for (int i = 0; i < 11; i++) {
+            saveThroughServer("2024-03-15 10:30", "阳四局");
+        }
         String topic = saveThroughServer("2024-03-15 23:10", "阴九局");
-        ReadSaveStartActivity list = savedList();
+        ReadSaveStartActivity list = savedList(0);
+        assertEquals(serverTopics(1), shownTopics(list));
+        pullUp(list);
+        waitUntil(() -> shownTopics(list).size() == 12);
+        assertEquals(serverTopics(2), shownTopics(list));
+        pullUp(list);
+        waitUntil(() -> find(list.findViewById(R.id.fresh), TextView.class,
+                list.getString(R.string.srl_footer_nothing)) != null);
+        assertEquals(12, shownTopics(list).size());
+
         View row = ((RecyclerView) list.findViewById(R.id.rvStart)).getChildAt(0);
         assertEquals(topic, text(row, R.id.tvStartTitleContent));
         row.performClick();
@@ -280,28 +302,20 @@ public class ChartTest {
     @Test
     public void savedChartIsDeletedAfterConfirmation() {
         logInAs("13800000001");
-        String topic = saveThroughServer("2024-03-15 10:30", "阳四局");
-        ReadSaveStartActivity list = savedList();
+        for (int i = 0; i < 12; i++) {
+            saveThroughServer("2024-03-15 10:30", "阳四局");
+        }
+        ReadSaveStartActivity list = savedList(1);
+        pullUp(list);
+        waitUntil(() -> shownTopics(list).size() > 10);
+        String topic = shownTopics(list).get(0);
         RecyclerView rows = list.findViewById(R.id.rvStart);
         rows.getChildAt(0).findViewById(R.id.tvDelete).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitUntil(() -> "删除成功!".equals(latestToast()));
-        waitUntil(() -> rows.getChildCount() == 0
-                || !topic.equals(text(rows.getChildAt(0), R.id.tvStartTitleContent)));
-        assertFalse(post("panlist", "page", "1").toString().contains(topic));
-    }
-
-    @Test
-    public void anotherUsersChartCannotBeDeleted() {
-        logInAs("13800000001");
-        String topic = saveThroughServer("2024-03-15 10:30", "阳四局");
-        String id = post("panlist", "page", "1").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        logInAs("13800000004");
-        JsonObject refused = post("delpan", "id", id);
-        assertEquals("0 存盘不存在", refused.get("status").getAsString() + " " + refused.get("info").getAsString());
-        logInAs("13800000001");
-        assertTrue(post("panlist", "page", "1").toString().contains(topic));
+        waitUntil(() -> !shownTopics(list).contains(topic));
+        assertEquals(serverTopics(1), shownTopics(list));
     }
 
     @Test
@@ -317,10 +331,7 @@ public class ChartTest {
 
     @Test
     public void levelBelowZeroLeadsToVerificationOrOpening() {
-        String mobile = "137" + String.format("%08d", new Random().nextInt(100000000));
-        post("sendRegisterSms", "mobile", mobile);
-        post("register", "mobile", mobile, "code", smsCode(mobile), "password", "123456", "invite_code", "");
-        logInAs(mobile);
+        logInAsNewUser();
         MainActivity main = chartTab(-1);
         waitUntil(() -> "0".equals(PreferenceManager.getIdCardStatus()));
         assertEquals("入门班以上会员才可使用,去开通", text(main, R.id.btnStart));

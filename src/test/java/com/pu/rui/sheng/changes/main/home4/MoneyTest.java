@@ -1,10 +1,12 @@
 package com.pu.rui.sheng.changes.main.home4;
 
+import static com.pu.rui.sheng.changes.AppTestSupport.find;
 import static com.pu.rui.sheng.changes.AppTestSupport.latestToast;
 import static com.pu.rui.sheng.changes.AppTestSupport.logInAs;
+import static com.pu.rui.sheng.changes.AppTestSupport.logInAsNewUser;
 import static com.pu.rui.sheng.changes.AppTestSupport.nextStarted;
+import static com.pu.rui.sheng.changes.AppTestSupport.post;
 import static com.pu.rui.sheng.changes.AppTestSupport.setUpApp;
-import static com.pu.rui.sheng.changes.AppTestSupport.smsCode;
 import static com.pu.rui.sheng.changes.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +22,6 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,8 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alipay.sdk.app.PayTask;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.pu.rui.sheng.changes.PreferenceManager;
@@ -58,12 +57,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.Random;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * J44–J52: the balance, recharge (the order is made, payment answers unpaid), withdrawals, their
@@ -85,54 +79,32 @@ public class MoneyTest {
         PayTask.setResultForTest(null);
     }
 
-    /** Posts form fields to the server as the holder of token; returns the reply. */
-    private static JsonObject api(String token, String path, String... fields) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
-        }
-        Request.Builder request = new Request.Builder().url("http://127.0.0.1:8089/api/" + path).post(form.build());
-        if (token != null) {
-            request.header("token", token);
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String token(String mobile) {
-        return api(null, "login", "mobile", mobile, "code", "", "password", "123456", "type", "1")
-                .getAsJsonObject("data").get("token").getAsString();
-    }
-
-    /** Registers a member invited by the city agent; returns the mobile. */
+    /** A new member invited by the city agent, logged in; returns the mobile. */
     private static String newMember() {
-        String mobile = "137" + String.format("%08d", new Random().nextInt(100000000));
-        api(null, "sendRegisterSms", "mobile", mobile);
-        api(null, "register", "mobile", mobile, "code", smsCode(mobile), "password", "123456", "invite_code", "WC1004");
-        return mobile;
+        return logInAsNewUser("WC1004");
     }
 
     /** A new member to whom the city agent has given 50.00 of gift money. */
     private static String freshMember() {
         String mobile = newMember();
-        String id = api(token(mobile), "center").getAsJsonObject("data").getAsJsonObject("info").get("id").getAsString();
-        assertEquals("1", api(token(AGENT), "handFunds", "to_user_id", id, "money", "50").get("status").getAsString());
+        String id = post("/api/center").getAsJsonObject("data").getAsJsonObject("info").get("id").getAsString();
+        logInAs(AGENT);
+        assertEquals("1", post("/api/handFunds", "to_user_id", id, "money", "50").get("status").getAsString());
         return mobile;
     }
 
     /** The member asks for 30.00 of gift money to Alipay; returns the account named. */
     private static String withdrawAs(String mobile) {
         String account = "ali-" + mobile;
-        api(token(mobile), "apply_withdraw", "money", "30", "real_name", "李明", "type", "1",
+        logInAs(mobile);
+        post("/api/apply_withdraw", "money", "30", "real_name", "李明", "type", "1",
                 "withdraw_account", account, "withdraw_open_account", "", "account_type", "0");
         return account;
     }
 
     private static String funds(String mobile) {
-        return api(token(mobile), "center").getAsJsonObject("data").getAsJsonObject("info").get("funds").getAsString();
+        logInAs(mobile);
+        return post("/api/center").getAsJsonObject("data").getAsJsonObject("info").get("funds").getAsString();
     }
 
     private static <T extends Activity> T start(Class<T> screen, Intent intent) {
@@ -143,30 +115,14 @@ public class MoneyTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** The view under root showing text (a part of its text), or null. */
-    private static View shown(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = shown(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static boolean shows(Activity activity, String text) {
-        return shown(activity.getWindow().getDecorView(), text) != null;
+        return find(activity.getWindow().getDecorView(), TextView.class, text) != null;
     }
 
     /** The list row showing text, or null. */
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shown(list.getChildAt(i), text) != null) {
+            if (find(list.getChildAt(i), TextView.class, text) != null) {
                 return list.getChildAt(i);
             }
         }
@@ -198,7 +154,7 @@ public class MoneyTest {
 
     @Test
     public void alipayRechargeThatIsPaidOpensTheBalanceDetail() {
-        logInAs(newMember());
+        newMember();
         PayTask.setResultForTest(Map.of("resultStatus", "9000", "result", "", "memo", ""));
         RechargePayActivity activity = start(RechargePayActivity.class, new Intent());
         type(activity, R.id.editTextRenMinBi, "100");
@@ -210,7 +166,7 @@ public class MoneyTest {
 
     @Test
     public void unpaidAlipayAndMissingWeChatLeaveTheRechargeOpen() {
-        logInAs(newMember());
+        newMember();
         RechargePayActivity activity = start(RechargePayActivity.class, new Intent());
         type(activity, R.id.editTextRenMinBi, "150.5");
         activity.findViewById(R.id.btnPay).performClick();
@@ -226,7 +182,7 @@ public class MoneyTest {
 
     @Test
     public void rechargeBelow100IsRefusedOnTheScreen() {
-        logInAs(newMember());
+        newMember();
         RechargePayActivity activity = start(RechargePayActivity.class, new Intent());
         activity.findViewById(R.id.btnPay).performClick();
         assertEquals("请输入要充值的金额", latestToast());
@@ -275,9 +231,9 @@ public class MoneyTest {
         WithDrawRecordActivity activity = start(WithDrawRecordActivity.class, new Intent());
         waitUntil(() -> row(activity.findViewById(R.id.rvRecord), account) != null);
         View shown = row(activity.findViewById(R.id.rvRecord), account);
-        assertNotNull(shown(shown, "提现金额：30.00"));
-        assertNotNull(shown(shown, "提现类别：支付宝"));
-        assertNotNull(shown(shown, "待审核"));
+        assertNotNull(find(shown, TextView.class, "提现金额：30.00"));
+        assertNotNull(find(shown, TextView.class, "提现类别：支付宝"));
+        assertNotNull(find(shown, TextView.class, "待审核"));
     }
 
     @Test
@@ -288,8 +244,8 @@ public class MoneyTest {
         BalanceDetailActivity activity = start(BalanceDetailActivity.class, new Intent());
         RecyclerView list = activity.findViewById(R.id.rvBalanceDetail);
         waitUntil(() -> row(list, "提现申请（赠送金）") != null);
-        assertNotNull(shown(row(list, "提现申请（赠送金）"), "-30.00"));
-        assertNotNull(shown(row(list, "收到王城转赠的赠送金"), "+50.00"));
+        assertNotNull(find(row(list, "提现申请（赠送金）"), TextView.class, "-30.00"));
+        assertNotNull(find(row(list, "收到王城转赠的赠送金"), TextView.class, "+50.00"));
     }
 
     @Test
@@ -351,7 +307,7 @@ public class MoneyTest {
     private static WithDrawApplyActivity review(ActivityController<WithdrawalApplyListActivity> list, String account) {
         RecyclerView rows = list.get().findViewById(R.id.rvRecord);
         waitUntil(() -> row(rows, account) != null);
-        assertNotNull(shown(row(rows, account), "待审核"));
+        assertNotNull(find(row(rows, account), TextView.class, "待审核"));
         row(rows, account).performClick();
         return start(WithDrawApplyActivity.class, nextStarted());
     }
@@ -360,7 +316,7 @@ public class MoneyTest {
     private static void listShows(ActivityController<WithdrawalApplyListActivity> list, String account, String state) {
         list.pause().resume();
         RecyclerView rows = list.get().findViewById(R.id.rvRecord);
-        waitUntil(() -> row(rows, account) != null && shown(row(rows, account), state) != null);
+        waitUntil(() -> row(rows, account) != null && find(row(rows, account), TextView.class, state) != null);
     }
 
     @Test
