@@ -11,10 +11,6 @@ import android.widget.NumberPicker;
 
 public class WheelView extends NumberPicker {
 
-    public WheelView(Context context) {
-        super(context);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -13,7 +13,6 @@ import com.huantansheng.easyphotos.engine.ImageEngine;
 public class EasyPhotos {
 
     public static final String RESULT_PHOTOS = "keyOfEasyPhotosResult";
-    public static final String RESULT_SELECTED_ORIGINAL = "keyOfEasyPhotosResultSelectedOriginal";
 
     public static AlbumBuilder createAlbum(Activity activity, boolean isShowCamera, ImageEngine imageEngine) {
         return new AlbumBuilder(activity, isShowCamera, imageEngine);

@@ -11,18 +11,6 @@ public class GSYSampleCallBack {
     public void onPrepared(String url, Object... objects) {
     }
 
-    /** The MediaPlayer reported an error or the source could not be opened. */
-    public void onPlayError(String url, Object... objects) {
-    }
-
-    /** Playback reached the end. */
-    public void onAutoComplete(String url, Object... objects) {
-    }
-
-    /** The player went to window fullscreen. */
-    public void onEnterFullscreen(String url, Object... objects) {
-    }
-
     /** The player left window fullscreen. */
     public void onQuitFullscreen(String url, Object... objects) {
     }

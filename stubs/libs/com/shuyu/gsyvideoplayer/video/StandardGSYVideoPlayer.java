@@ -6,7 +6,7 @@
  * callback's onPrepared(url) follows. Its child views are the cover (thumb), a title TextView, back,
  * play/pause, lock and fullscreen buttons (with content descriptions 返回, 播放, 锁定, 全屏).
  * Window fullscreen moves this same view into the activity's content view over everything else and
- * back again. Player errors are caught and reported to onPlayError; they never crash the app.
+ * back again. Player errors are caught and logged; they never crash the app.
  */
 package com.shuyu.gsyvideoplayer.video;
 
@@ -82,10 +82,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private int oldBackVisibility;
     private boolean hidActionBar;
     private boolean hidStatusBar;
-
-    public StandardGSYVideoPlayer(Context context) {
-        this(context, null);
-    }
 
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -293,9 +289,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
                     state = STATE_COMPLETE;
                     controlsShown = true;
                     updateUi();
-                    if (callBack != null) {
-                        callBack.onAutoComplete(url, title, StandardGSYVideoPlayer.this);
-                    }
                 }
             });
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -416,9 +409,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         controlsShown = true;
         GSYVideoManager.setFullPlayer(this);
         updateUi();
-        if (callBack != null) {
-            callBack.onEnterFullscreen(url, title, this);
-        }
         return this;
     }
 
@@ -493,9 +483,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         state = STATE_ERROR;
         controlsShown = true;
         updateUi();
-        if (callBack != null) {
-            callBack.onPlayError(url, title, this);
-        }
     }
 
     private void releasePlayer() {
