@@ -264,9 +264,10 @@ public class ChartTest {
         return topics;
     }
 
-    /** Pulls the list up, as a user does at its end. */
+    /** Pulls the list up, as a user does at its end, once the last load has settled. */
     private static void pullUp(ReadSaveStartActivity list) {
-        ((SmartRefreshLayout) list.findViewById(R.id.fresh)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(((SmartRefreshLayout) list.findViewById(R.id.fresh)).autoLoadMore());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
