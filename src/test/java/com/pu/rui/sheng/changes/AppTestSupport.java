@@ -173,9 +173,10 @@ public final class AppTestSupport {
         }
     }
 
-    /** The first view of the type (showing the text, when given) in the tree of view, or null. */
+    /** The first shown view of the type (showing the text, when given) in the tree of view, or null. */
     public static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().contains(text))) {
+        if (type.isInstance(view) && view.isShown()
+                && (text == null || ((TextView) view).getText().toString().contains(text))) {
             return type.cast(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
