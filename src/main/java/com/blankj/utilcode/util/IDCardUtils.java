@@ -67,6 +67,6 @@ public class IDCardUtils {
         Map<String, String> map = getBirAgeSex(identityCard);
         String sex =map.get("sexCode");
         // Any value other than "F", including the empty string, gives 男.
-        return sex.equals("F")?"女":"男";
+        return "F".equals(sex)?"女":"男";
     }
 }
