@@ -21,7 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 /**
- * Configured only through Builder, since the constructor is private. The settings live in fields
+ * Configured through Builder; the public no-arg constructor is for system recreation. The settings live in fields
  * rather than arguments, so they are not restored if the system recreates the fragment.
  */
 public class BaseDialogFragment extends DialogFragment {
@@ -40,6 +40,9 @@ public class BaseDialogFragment extends DialogFragment {
     private OnDismiss mOnDismiss;
     private OnShow mOnShow;
     private View rootView;
+
+    public BaseDialogFragment() {
+    }
 
     /**
      * Copies every builder setting. A later change to the builder does not affect a fragment
