@@ -71,6 +71,12 @@ public class DialogScrollOkCancel extends DialogFragment implements View.OnClick
         this.fragment = builder.fragment;
     }
 
+    /**
+     * Used by the framework when it re-creates the fragment; settings stay at their defaults.
+     */
+    public DialogScrollOkCancel() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_scroll_ok_cancle, container, false);
