@@ -152,5 +152,9 @@ public class ForgetPwdActivity extends BaseActivity implements IData {
         if (dialogLoading != null) {
             dialogLoading.dismiss();
         }
+        if ("http://www.appserver.example/api/sendModifyPasswordSms".equals(url)) {
+            mBinding.tvVerificationCode.setText("发送验证码");
+            mBinding.tvVerificationCode.setClickable(true);
+        }
     }
 }
