@@ -78,9 +78,9 @@ public class FeedBackActivity extends BaseActivity {
                     photoArrayList.remove(position);
                 }
                 feedBackAdapter.notifyDataSetChanged();
-                // Once below 3 items the add footer is put back. The index fileList.size() and
-                // orientation 0 are passed to addFooterView as given.
-                if (feedBackAdapter.getData().size() < 3) {
+                // Once below 3 items the add footer is put back if it is not already shown. The
+                // index fileList.size() and orientation 0 are passed to addFooterView as given.
+                if (feedBackAdapter.getData().size() < 3 && !feedBackAdapter.hasFooterLayout()) {
                     feedBackAdapter.addFooterView(getFooterView(1, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
