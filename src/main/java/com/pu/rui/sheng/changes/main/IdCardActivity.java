@@ -237,7 +237,7 @@ public class IdCardActivity extends BaseActivity {
         switch (flag) {
             // "front" and "back" carry OCR results: a String is an error message to show, and an
             // IDCardResult is parsed. The dialog shown before OCR stays up until the matching
-            // upload response dismisses it.
+            // upload response dismisses it, or is closed here when no upload follows.
             case "front":
                 if (data instanceof String) {
                     ToastUtils.showLong((String) data);
@@ -264,6 +264,7 @@ public class IdCardActivity extends BaseActivity {
                         // All three front fields must be read. Otherwise the placeholder image
                         // returns and nothing is uploaded, so frontPath keeps its earlier value.
                         if (TextUtils.isEmpty(num) || TextUtils.isEmpty(name) || TextUtils.isEmpty(address)) {
+                            dialogLoading.dismiss();
                             ToastUtils.showLong("未获取身份证正面信息");
                             mBinding.ivPositiveFlag.setVisibility(View.VISIBLE);
                             ImageLoader.load(mBinding.ivPositive, R.drawable.icon_id_card_positive);
@@ -297,7 +298,7 @@ public class IdCardActivity extends BaseActivity {
                         if (wordBeginTime != null) {
                             beginTime = wordBeginTime.getWords();
                         }
-                        // A missing expiry word means no upload and no message at all.
+                        // A missing expiry word means no upload; the dialog is closed with a message.
                         if (wordEndTime != null) {
                             endTime = wordEndTime.getWords();
                             // "长期" marks a card with no end date. It skips the date comparison and
@@ -311,8 +312,8 @@ public class IdCardActivity extends BaseActivity {
                                 Date nowDate = TimeUtils.getNowDate();
                                 // Expiry is parsed as yyyyMMdd, e.g. "20301231". It must be
                                 // strictly after the current time, so a card ending today counts
-                                // as expired. A parse failure is only logged, leaving the user
-                                // with no feedback.
+                                // as expired. A parse failure is logged and reported to the
+                                // user.
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
                                 Date dateStr = null;
                                 try {
@@ -321,6 +322,7 @@ public class IdCardActivity extends BaseActivity {
                                         // endTime cannot be empty here, because it just parsed. In
                                         // practice this checks the issuing authority.
                                         if (TextUtils.isEmpty(authority) || TextUtils.isEmpty(endTime)) {
+                                            dialogLoading.dismiss();
                                             ToastUtils.showLong("未获取身份证背面信息");
                                             mBinding.ivOtherSideFlag.setVisibility(View.VISIBLE);
                                             ImageLoader.load(mBinding.ivOtherSide, R.drawable.icon_the_other_side);
@@ -330,12 +332,18 @@ public class IdCardActivity extends BaseActivity {
                                             mHomeFun.upLoadPic(fileBack, "back");
                                         }
                                     } else {
+                                        dialogLoading.dismiss();
                                         ToastUtils.showLong("身份证已失效");
                                     }
                                 } catch (ParseException e) {
                                     e.printStackTrace();
+                                    dialogLoading.dismiss();
+                                    ToastUtils.showLong("未获取身份证背面信息");
                                 }
                             }
+                        } else {
+                            dialogLoading.dismiss();
+                            ToastUtils.showLong("未获取身份证背面信息");
                         }
 
                     }
