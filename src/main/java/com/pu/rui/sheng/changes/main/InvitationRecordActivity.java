@@ -110,6 +110,7 @@ public class InvitationRecordActivity extends BaseActivity {
                             mBinding.freshRecord.finishRefresh(false);
                         } else {
                             mBinding.freshRecord.finishLoadMore(false);
+                            page -= 1;
                         }
                         ToastUtils.showLong(info[1]);
                         PreferenceManager.clear();
@@ -120,6 +121,7 @@ public class InvitationRecordActivity extends BaseActivity {
                             mBinding.freshRecord.finishRefresh(false);
                         } else {
                             mBinding.freshRecord.finishLoadMore(false);
+                            page -= 1;
                         }
                         ToastUtils.showLong(info[1]);
                     }
@@ -128,6 +130,7 @@ public class InvitationRecordActivity extends BaseActivity {
                         mBinding.freshRecord.finishRefresh(false);
                     } else {
                         mBinding.freshRecord.finishLoadMore(false);
+                        page -= 1;
                     }
                 }
                 break;
@@ -143,6 +146,7 @@ public class InvitationRecordActivity extends BaseActivity {
             mBinding.freshRecord.finishRefresh(false);
         } else {
             mBinding.freshRecord.finishLoadMore(false);
+            page -= 1;
         }
     }
 
