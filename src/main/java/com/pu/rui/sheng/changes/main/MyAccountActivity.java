@@ -63,7 +63,10 @@ public class MyAccountActivity extends BaseActivity {
         //立即续费
         mBinding.tvImmediatelyRenew.setOnClickListener(v -> {
             // Set before the request so the vip_detail reply opens the dialog. If userInfo is
-            // still null because center has not returned, this line throws.
+            // still null because center has not returned, the tap is ignored.
+            if (userInfo == null) {
+                return;
+            }
             dialogShow = true;
             mHomeFun.vipDetail(String.valueOf(userInfo.getLevel()));
 
