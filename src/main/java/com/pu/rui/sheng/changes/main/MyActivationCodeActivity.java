@@ -78,8 +78,8 @@ public class MyActivationCodeActivity extends BaseActivity {
             }
         });
         mBinding.freshRecord.setOnLoadMoreListener(refreshLayout -> {
-            // page moves forward before the result is known. A failed load-more leaves it
-            // advanced, so the next load-more skips that page.
+            // page moves forward before the result is known. A failed load-more moves it
+            // back, so the next load-more retries that page.
             page++;
             mHomeFun.myActivationCode(page.toString());
         });
@@ -128,6 +128,7 @@ public class MyActivationCodeActivity extends BaseActivity {
                         } else {
                             //加载更多
                             mBinding.freshRecord.finishLoadMore(false);
+                            page--;
                         }
                         ToastUtils.showLong(string[1]);
                         PreferenceManager.clear();
@@ -140,6 +141,7 @@ public class MyActivationCodeActivity extends BaseActivity {
                         } else {
                             //加载更多
                             mBinding.freshRecord.finishLoadMore(false);
+                            page--;
                         }
                         ToastUtils.showLong(string[1]);
                     }
@@ -153,6 +155,7 @@ public class MyActivationCodeActivity extends BaseActivity {
                     } else {
                         //加载更多
                         mBinding.freshRecord.finishLoadMore(false);
+                        page--;
                     }
                 }
                 break;
@@ -168,6 +171,7 @@ public class MyActivationCodeActivity extends BaseActivity {
         } else {
             //加载更多
             mBinding.freshRecord.finishLoadMore(false);
+            page--;
         }
     }
 
