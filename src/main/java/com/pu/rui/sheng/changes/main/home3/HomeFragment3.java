@@ -102,9 +102,8 @@ public class HomeFragment3 extends Fragment implements IData {
             }
         });
         mBinding.freshRecord.setOnLoadMoreListener(refreshLayout -> {
-            // The page number is raised before the reply arrives. A failed load-more never lowers
-            // it again, so the next attempt asks for the following page and skips the one that
-            // failed.
+            // The page number is raised before the reply arrives. A failed load-more lowers it
+            // again, so the next attempt asks for the same page.
             page++;
             mHomeFun.bulletinNote(page.toString());
         });
@@ -143,6 +142,7 @@ public class HomeFragment3 extends Fragment implements IData {
                             mBinding.freshRecord.finishRefresh(false);
                         } else {
                             mBinding.freshRecord.finishLoadMore(false);
+                            page--;
                         }
                         ToastUtils.showLong(bodyStrings[1]);
                         PreferenceManager.clear();
@@ -153,6 +153,7 @@ public class HomeFragment3 extends Fragment implements IData {
                             mBinding.freshRecord.finishRefresh(false);
                         } else {
                             mBinding.freshRecord.finishLoadMore(false);
+                            page--;
                         }
                         ToastUtils.showLong(bodyStrings[1]);
                     }
@@ -161,6 +162,7 @@ public class HomeFragment3 extends Fragment implements IData {
                         mBinding.freshRecord.finishRefresh(false);
                     } else {
                         mBinding.freshRecord.finishLoadMore(false);
+                        page--;
                     }
                 }
                 break;
@@ -173,6 +175,7 @@ public class HomeFragment3 extends Fragment implements IData {
             mBinding.freshRecord.finishRefresh(false);
         } else {
             mBinding.freshRecord.finishLoadMore(false);
+            page--;
         }
     }
 
