@@ -90,8 +90,8 @@ public class BalanceDetailActivity extends BaseActivity {
         mBinding.freshRecord.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is not rolled back on failure,
-                // so a retry fetches the next page.
+                // The page number is raised before the request and rolled back on failure,
+                // so a retry fetches the same page.
                 page++;
                 mHomeFun.myCoinsLog(page.toString());
             }
@@ -138,6 +138,7 @@ public class BalanceDetailActivity extends BaseActivity {
                 if (page == 1) {
                     mBinding.freshRecord.finishRefresh(false);
                 } else {
+                    page--;
                     mBinding.freshRecord.finishLoadMore(false);
                 }
                 ToastUtils.showLong(bodyStrings[1]);
@@ -148,6 +149,7 @@ public class BalanceDetailActivity extends BaseActivity {
                 if (page == 1) {
                     mBinding.freshRecord.finishRefresh(false);
                 } else {
+                    page--;
                     mBinding.freshRecord.finishLoadMore(false);
                 }
                 ToastUtils.showLong(bodyStrings[1]);
@@ -156,6 +158,7 @@ public class BalanceDetailActivity extends BaseActivity {
             if (page == 1) {
                 mBinding.freshRecord.finishRefresh(false);
             } else {
+                page--;
                 mBinding.freshRecord.finishLoadMore(false);
             }
         }
@@ -174,6 +177,7 @@ public class BalanceDetailActivity extends BaseActivity {
         if (page == 1) {
             mBinding.freshRecord.finishRefresh(false);
         } else {
+            page--;
             mBinding.freshRecord.finishLoadMore(false);
         }
     }
