@@ -140,8 +140,8 @@ public class HomeFragment4 extends Fragment implements IData {
             // the upload succeeds.
             ImageLoader.load(mBinding.ivCircle, resultPhotos.get(0).path);
             File file = new File(resultPhotos.get(0).path);
-            // The dialog is rebuilt on every pick. It is dismissed only in the alter_head_img
-            // case, not after the upload step.
+            // The dialog is rebuilt on every pick. It is dismissed in the alter_head_img case, or
+            // after the upload step when the upload does not succeed.
             dialogLoading = builder.build();
             dialogLoading.show(HomeFragment4.this);
             mHomeFun.upLoadPic(file, "HeadPic");
@@ -376,6 +376,9 @@ public class HomeFragment4 extends Fragment implements IData {
                 try {
                     String json = (String) data;
                     String[] status = ApiConstant.getStatusInfo(json);
+                    if (!status[0].equals("1")) {
+                        dialogLoading.dismiss();
+                    }
                     if (status[0].equals("1")) {
                         Type type = new TypeToken<CommonBean<UploadPicBack>>() {
                         }.getType();
@@ -394,6 +397,7 @@ public class HomeFragment4 extends Fragment implements IData {
                         ToastUtils.showLong(status[1]);
                     }
                 } catch (Exception e) {
+                    dialogLoading.dismiss();
                     e.printStackTrace();
                 }
                 break;
@@ -403,10 +407,12 @@ public class HomeFragment4 extends Fragment implements IData {
     }
 
     /**
-     * Failures are ignored here, so an upload error leaves the loading dialog showing.
+     * A failed request closes the loading dialog if a picture upload had opened it.
      */
     @Override
     public void onErrorData(String url, Object data) {
-
+        if (dialogLoading != null) {
+            dialogLoading.dismiss();
+        }
     }
 }
