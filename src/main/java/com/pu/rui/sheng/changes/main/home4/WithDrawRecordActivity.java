@@ -84,8 +84,8 @@ public class WithDrawRecordActivity extends BaseActivity {
         mBinding.freshRecord.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request is made and is not rolled back if that
-                // request fails, so the next load-more skips ahead a page.
+                // The page is advanced before the request is made and is rolled back if that
+                // request fails, so the next load-more asks for the same page again.
                 page++;
                 mHomeFun.myWithdraw(page.toString());
             }
@@ -123,6 +123,7 @@ public class WithDrawRecordActivity extends BaseActivity {
                 if (page == 1) {
                     mBinding.freshRecord.finishRefresh(false);
                 } else {
+                    page--;
                     mBinding.freshRecord.finishLoadMore(false);
                 }
                 ToastUtils.showLong(info[1]);
@@ -133,6 +134,7 @@ public class WithDrawRecordActivity extends BaseActivity {
                 if (page == 1) {
                     mBinding.freshRecord.finishRefresh(false);
                 } else {
+                    page--;
                     mBinding.freshRecord.finishLoadMore(false);
                 }
                 ToastUtils.showLong(info[1]);
@@ -142,6 +144,7 @@ public class WithDrawRecordActivity extends BaseActivity {
             if (page == 1) {
                 mBinding.freshRecord.finishRefresh(false);
             } else {
+                page--;
                 mBinding.freshRecord.finishLoadMore(false);
             }
         }
@@ -157,6 +160,7 @@ public class WithDrawRecordActivity extends BaseActivity {
         if (page == 1) {
             mBinding.freshRecord.finishRefresh(false);
         } else {
+            page--;
             mBinding.freshRecord.finishLoadMore(false);
         }
     }
