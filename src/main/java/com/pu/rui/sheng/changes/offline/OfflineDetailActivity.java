@@ -95,9 +95,11 @@ public class OfflineDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 try {
                     // offlineDetailBean stays null until the course_detail response arrives, so a
-                    // tap before then throws NullPointerException, which this catch does not
-                    // handle; only a non-numeric course_level is caught, and then the tap does
-                    // nothing.
+                    // tap before then does nothing; a non-numeric course_level is caught, and
+                    // then the tap also does nothing.
+                    if (offlineDetailBean == null) {
+                        return;
+                    }
                     String course_level = offlineDetailBean.getCourse_level();
                     int userLevel = PreferenceManager.getCurrentLevel();
                     int courseLevel = Integer.parseInt(course_level);
