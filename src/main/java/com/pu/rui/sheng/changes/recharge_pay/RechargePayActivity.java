@@ -103,9 +103,9 @@ public class RechargePayActivity extends BaseActivity {
                 break;
             case R.id.btnPay:
                 String camount = mBinding.editTextRenMinBi.getText().toString();
-                if (!TextUtils.isEmpty(camount)) {
+                if (!TextUtils.isEmpty(camount) && !camount.equals(".")) {
                     // The input filter admits only digits and one dot, so parsing is expected to
-                    // succeed for any non-empty text.
+                    // succeed for any non-empty text other than a lone dot.
                     double tempSum = Double.parseDouble(camount);
                     // The test is "more than 99", so 99.5 passes here even though the message
                     // speaks of a 100 minimum.
