@@ -107,8 +107,8 @@ public class CourseListActivity extends BaseActivity {
         mBinding.freshRecord.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page counter is raised before the response comes back; a failed load does
-                // not step it back, so the next load-more skips that page.
+                // The page counter is raised before the response comes back; a failed load
+                // steps it back, so the next load-more asks for that page again.
                 page = page + 1;
                 requestData(page);
             }
@@ -140,10 +140,12 @@ public class CourseListActivity extends BaseActivity {
                                 objects.add(GsonUtils.fromJson(jsonElement.toString(), Course.class));
                             }
                         }
-                        // An empty page ends load-more even on page 1. In that case finishRefresh
-                        // is never called, so a pull-to-refresh that returns nothing may keep
-                        // spinning.
+                        // An empty page ends load-more even on page 1. On page 1 the refresh is
+                        // finished as well.
                         if (objects.size() == 0) {
+                            if (1 == page) {
+                                mBinding.freshRecord.finishRefresh();
+                            }
                             mBinding.freshRecord.finishLoadMoreWithNoMoreData();
                             break;
                         } else {
@@ -172,6 +174,7 @@ public class CourseListActivity extends BaseActivity {
                     mBinding.freshRecord.finishRefresh(false);
                 } else {
                     mBinding.freshRecord.finishLoadMore(false);
+                    page = page - 1;
                 }
                 ToastUtils.showLong(info);
             }
@@ -183,6 +186,7 @@ public class CourseListActivity extends BaseActivity {
                 mBinding.freshRecord.finishRefresh(false);
             } else {
                 mBinding.freshRecord.finishLoadMore(false);
+                page = page - 1;
             }
         }
     }
@@ -196,6 +200,7 @@ public class CourseListActivity extends BaseActivity {
             mBinding.freshRecord.finishRefresh(false);
         } else {
             mBinding.freshRecord.finishLoadMore(false);
+            page = page - 1;
         }
     }
 }
