@@ -360,6 +360,9 @@ public class StartActivity extends BaseActivity implements StartGridItemDecorati
                     // clears stored preferences and returns to login, and any other code only
                     // shows the message. A JSON or parse failure is logged and leaves the screen
                     // without a grid.
+                    if (!status[0].equals("1") && dialogLoading != null) {
+                        dialogLoading.dismiss();
+                    }
                     if (status[0].equals("1")) {
                         QiJuBeanCode qiJuBeanCode = GsonUtils.fromJson(json, QiJuBeanCode.class);
                         mBinding.tvTimeTop81.setText("1");
@@ -379,6 +382,9 @@ public class StartActivity extends BaseActivity implements StartGridItemDecorati
 
                 } catch (Exception e) {
                     MLog.eTag("jsonException", e.getLocalizedMessage());
+                    if (dialogLoading != null) {
+                        dialogLoading.dismiss();
+                    }
                 }
                 break;
 
