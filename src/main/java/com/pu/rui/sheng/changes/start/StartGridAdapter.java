@@ -148,6 +148,7 @@ public class StartGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (tianPanGan.length() == 2) {
                         xunGongTwo(item, tvTianPanGan1, tvTianPanGan2, tianPanGan);
                     } else {
+                        tvTianPanGan1.setText("");
                         tvTianPanGan2.setText(tianPanGan);
                         if (xunGong1(tianPanGan)) {
                             tvTianPanGan2.setTextColor(Color.GREEN);
@@ -167,6 +168,7 @@ public class StartGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (tianPanGan.length() == 2) {
                         liGongTwo(item, tvTianPanGan1, tvTianPanGan2, tianPanGan);
                     } else {
+                        tvTianPanGan1.setText("");
                         tvTianPanGan2.setText(tianPanGan);
                         if (liGong1(tianPanGan)) {
                             tvTianPanGan2.setTextColor(Color.GREEN);
@@ -184,6 +186,7 @@ public class StartGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (tianPanGan.length() == 2) {
                         kunGongTwo(item, tvTianPanGan1, tvTianPanGan2, tianPanGan);
                     } else {
+                        tvTianPanGan1.setText("");
                         tvTianPanGan2.setText(tianPanGan);
                         if (kunGong1(tianPanGan)) {
                             tvTianPanGan2.setTextColor(Color.GREEN);
@@ -201,6 +204,7 @@ public class StartGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (tianPanGan.length() == 2) {
                         zhenGongTwo(item, tvTianPanGan1, tvTianPanGan2, tianPanGan);
                     } else {
+                        tvTianPanGan1.setText("");
                         tvTianPanGan2.setText(tianPanGan);
                         if (zhenGong1(tianPanGan)) {
                             tvTianPanGan2.setTextColor(Color.GREEN);
@@ -217,6 +221,7 @@ public class StartGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (tianPanGan.length() == 2) {
                         kanGongTwo(item, tvTianPanGan1, tvTianPanGan2, tianPanGan);
                     } else {
+                        tvTianPanGan1.setText("");
                         tvTianPanGan2.setText(tianPanGan);
                         if (twoOption(tianPanGan)) {
                             if (item.getTiaPanPro().equals("1")) {
@@ -232,6 +237,7 @@ public class StartGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (tianPanGan.length() == 2) {
                         genGongTwo(item, tvTianPanGan1, tvTianPanGan2, tianPanGan);
                     } else {
+                        tvTianPanGan1.setText("");
                         tvTianPanGan2.setText(tianPanGan);
                         if (genGong1(tianPanGan)) {
                             tvTianPanGan2.setTextColor(Color.GREEN);
@@ -253,6 +259,7 @@ public class StartGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (tianPanGan.length() == 2) {
                         kanGongTwo(item, tvTianPanGan1, tvTianPanGan2, tianPanGan);
                     } else {
+                        tvTianPanGan1.setText("");
                         tvTianPanGan2.setText(tianPanGan);
                         if (twoOption(tianPanGan)) {
                             if (item.getTiaPanPro().equals("1")) {
@@ -268,6 +275,7 @@ public class StartGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (tianPanGan.length() == 2) {
                         qianGongTwo(item, tvTianPanGan1, tvTianPanGan2, tianPanGan);
                     } else {
+                        tvTianPanGan1.setText("");
                         tvTianPanGan2.setText(tianPanGan);
                         if (qianGong1(tianPanGan)) {
                             tvTianPanGan2.setTextColor(Color.GREEN);
@@ -301,8 +309,7 @@ public class StartGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             tvBaMen.setText(baMen);
             tvChangSheng.setText(changSheng);
             // A two-character lower stem is split across both views at sp20. A single character
-            // goes only into the second view, so the first view keeps any text left from a
-            // recycled bind.
+            // goes only into the second view, and the first view is cleared.
             if (diPanGan.length() == 2) {
                 tvDiPanGan1.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvDiPanGan1.getContext().getResources().getDimension(R.dimen.sp20));
                 tvDiPanGan2.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvDiPanGan2.getContext().getResources().getDimension(R.dimen.sp20));
@@ -337,7 +344,8 @@ public class StartGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
             } else {
-                // The first view is not cleared on this path.
+                // The first view is cleared on this path.
+                tvDiPanGan1.setText("");
                 tvDiPanGan2.setText(diPanGan);
                 if (twoOption(diPanGan)) {
                     if (item.getDiPanPro().equals("1")) {
