@@ -189,7 +189,7 @@ public class StartActivity2 extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Stops repeated taps from stacking show calls on the single shared dialog.
-                if (!hasShow) {
+                if (!hasShow && qiJuItem1 != null) {
                     hasShow = true;
                     dialogJs.show();
                     // Registered after show() on every click, replacing the previous callback. It
@@ -218,8 +218,8 @@ public class StartActivity2 extends BaseActivity {
                             RecyclerView rvTianGan = view.findViewById(R.id.recyclerViewTianGan);
                             tvNameTop.setText("巽 宫");
                             tvNameTop.setTextColor(Color.GREEN);
-                            // qiJuItem1 is set only by showDetail. Tapping before a successful
-                            // reply reaches a null item here.
+                            // qiJuItem1 is set only by showDetail. Taps before a successful
+                            // reply are ignored by the check above.
                             tvAnGan.setText(qiJuItem1.getAngan());
                             tvBaShen.setText(qiJuItem1.getBashen());
                             tvYinGan.setText(qiJuItem1.getYingan());
@@ -380,7 +380,7 @@ public class StartActivity2 extends BaseActivity {
         mBinding.view2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!hasShow) {
+                if (!hasShow && qiJuItem2 != null) {
                     hasShow = true;
                     dialogJs.show();
                     dialogJs.setOnViewBack(new BaseDialogFragment.OnViewBack() {
@@ -538,7 +538,7 @@ public class StartActivity2 extends BaseActivity {
         mBinding.view3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!hasShow) {
+                if (!hasShow && qiJuItem3 != null) {
                     hasShow = true;
                     dialogJs.show();
                     dialogJs.setOnViewBack(new BaseDialogFragment.OnViewBack() {
@@ -699,7 +699,7 @@ public class StartActivity2 extends BaseActivity {
         mBinding.view4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!hasShow) {
+                if (!hasShow && qiJuItem4 != null) {
                     hasShow = true;
                     dialogJs.show();
                     dialogJs.setOnViewBack(new BaseDialogFragment.OnViewBack() {
@@ -899,10 +899,12 @@ public class StartActivity2 extends BaseActivity {
                     // toast. "1" means success. "403" clears the saved preferences, opens login
                     // and closes MainActivity.
                     String[] statusInfo = ApiConstant.getStatusInfo(json);
+                    if (!statusInfo[0].equals("1") && dialogLoading != null) {
+                        dialogLoading.dismiss();
+                    }
                     if (statusInfo[0].equals("1")) {
                         // Any parse failure, or a missing field used by setTopView or showDetail,
-                        // lands in the catch below. In that case the loading dialog stays open,
-                        // because dismissal happens only at the end of showDetail.
+                        // lands in the catch below, which closes the loading dialog.
                         QiJuBeanCode beanCode = GsonUtils.fromJson(json, QiJuBeanCode.class);
                         mQiJuBean = beanCode.getData();
                         setTopView(mQiJuBean);
@@ -917,6 +919,9 @@ public class StartActivity2 extends BaseActivity {
                     }
                 } catch (Exception e) {
                     MLog.eTag("jsonException", e.getLocalizedMessage());
+                    if (dialogLoading != null) {
+                        dialogLoading.dismiss();
+                    }
                 }
                 break;
             case "http://www.app-server.example/api/cunpan":
@@ -1604,29 +1609,29 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan1.setText(tianp);
             } else if (fOne && changSheng.equals("墓") && !lTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                // A span from 0 to 0 covers no character, so the first stem keeps the view's
-                // current text color. Only the span from 1 to 2 has a visible effect here.
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // The span from 0 to 1 colors the first stem and the span from 1 to 2 colors the
+                // second stem.
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan1.setText(styledText);
             } else if (fOne && changSheng.equals("墓") && !lTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan1.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && lTwo) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan1.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && !lTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan1.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && !lTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan1.setText(styledText);
             } else if (lOne && changSheng.equals("墓") && fTwo) {
@@ -1634,17 +1639,17 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan1.setText(tianp);
             } else if (lOne && changSheng.equals("墓") && !fTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan1.setText(styledText);
             } else if (lOne && changSheng.equals("墓") && !fTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan1.setText(styledText);
             } else if (lOne && !changSheng.equals("墓") && fTwo) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan1.setText(styledText);
             } else if (lOne && !changSheng.equals("墓") && !fTwo && !badLuck.equals("2")) {
@@ -1652,27 +1657,27 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan1.setText(tianp);
             } else if (lOne && !changSheng.equals("墓") && !fTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan1.setText(styledText);
             } else if (fTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan1.setText(styledText);
             } else if (fTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan1.setText(styledText);
             } else if (lTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan1.setText(styledText);
             } else if (lTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan1.setText(styledText);
             } else if (!badLuck.equals("2")) {
@@ -1712,27 +1717,27 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan2.setText(tianp);
             } else if (fOne && changSheng.equals("墓") && !lTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan2.setText(styledText);
             } else if (fOne && changSheng.equals("墓") && !lTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan2.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && lTwo) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan2.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && !lTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan2.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && !lTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan2.setText(styledText);
             } else if (lOne && changSheng.equals("墓") && fTwo) {
@@ -1740,17 +1745,17 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan2.setText(tianp);
             } else if (lOne && changSheng.equals("墓") && !fTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan2.setText(styledText);
             } else if (lOne && changSheng.equals("墓") && !fTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan2.setText(styledText);
             } else if (lOne && !changSheng.equals("墓") && fTwo) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan2.setText(styledText);
             } else if (lOne && !changSheng.equals("墓") && !fTwo && !badLuck.equals("2")) {
@@ -1758,27 +1763,27 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan2.setText(tianp);
             } else if (lOne && !changSheng.equals("墓") && !fTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan2.setText(styledText);
             } else if (fTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan2.setText(styledText);
             } else if (fTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan2.setText(styledText);
             } else if (lTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan2.setText(styledText);
             } else if (lTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan2.setText(styledText);
             } else if (!badLuck.equals("2")) {
@@ -1818,27 +1823,27 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan3.setText(tianp);
             } else if (fOne && changSheng.equals("墓") && !lTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan3.setText(styledText);
             } else if (fOne && changSheng.equals("墓") && !lTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan3.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && lTwo) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan3.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && !lTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan3.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && !lTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan3.setText(styledText);
             } else if (lOne && changSheng.equals("墓") && fTwo) {
@@ -1846,17 +1851,17 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan3.setText(tianp);
             } else if (lOne && changSheng.equals("墓") && !fTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan3.setText(styledText);
             } else if (lOne && changSheng.equals("墓") && !fTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan3.setText(styledText);
             } else if (lOne && !changSheng.equals("墓") && fTwo) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan3.setText(styledText);
             } else if (lOne && !changSheng.equals("墓") && !fTwo && !badLuck.equals("2")) {
@@ -1864,27 +1869,27 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan3.setText(tianp);
             } else if (lOne && !changSheng.equals("墓") && !fTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan3.setText(styledText);
             } else if (fTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan3.setText(styledText);
             } else if (fTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan3.setText(styledText);
             } else if (lTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan3.setText(styledText);
             } else if (lTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan3.setText(styledText);
             } else if (!badLuck.equals("2")) {
@@ -1924,27 +1929,27 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan4.setText(tianp);
             } else if (fOne && changSheng.equals("墓") && !lTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan4.setText(styledText);
             } else if (fOne && changSheng.equals("墓") && !lTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan4.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && lTwo) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan4.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && !lTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan4.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && !lTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan4.setText(styledText);
             } else if (lOne && changSheng.equals("墓") && fTwo) {
@@ -1952,17 +1957,17 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan4.setText(tianp);
             } else if (lOne && changSheng.equals("墓") && !fTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan4.setText(styledText);
             } else if (lOne && changSheng.equals("墓") && !fTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan4.setText(styledText);
             } else if (lOne && !changSheng.equals("墓") && fTwo) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan4.setText(styledText);
             } else if (lOne && !changSheng.equals("墓") && !fTwo && !badLuck.equals("2")) {
@@ -1970,27 +1975,27 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan4.setText(tianp);
             } else if (lOne && !changSheng.equals("墓") && !fTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan4.setText(styledText);
             } else if (fTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan4.setText(styledText);
             } else if (fTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan4.setText(styledText);
             } else if (lTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan4.setText(styledText);
             } else if (lTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan4.setText(styledText);
             } else if (!badLuck.equals("2")) {
@@ -2026,22 +2031,22 @@ public class StartActivity2 extends BaseActivity {
             if (fOne && changSheng.equals("墓") && !badLuck.equals("2")) {
                 //第一个
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan5.setText(styledText);
             } else if (fOne && changSheng.equals("墓") && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan5.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan5.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan5.setText(styledText);
             } else if (lOne && !changSheng.equals("墓") && !badLuck.equals("2")) {
@@ -2049,17 +2054,17 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan5.setText(tianp);
             } else if (lOne && !changSheng.equals("墓") && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan5.setText(styledText);
             } else if (lOne && changSheng.equals("墓") && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan5.setText(styledText);
             } else if (lOne && changSheng.equals("墓") && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan5.setText(styledText);
             } else if (!badLuck.equals("2")) {
@@ -2204,22 +2209,22 @@ public class StartActivity2 extends BaseActivity {
             // Same rules as setTianPan5, applied to item8.
             if (fOne && changSheng.equals("墓") && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan7.setText(styledText);
             } else if (fOne && changSheng.equals("墓") && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan7.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan7.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan7.setText(styledText);
             } else if (lOne && !changSheng.equals("墓") && !badLuck.equals("2")) {
@@ -2227,17 +2232,17 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan7.setText(tianp);
             } else if (lOne && !changSheng.equals("墓") && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan7.setText(styledText);
             } else if (lOne && changSheng.equals("墓") && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan7.setText(styledText);
             } else if (lOne && changSheng.equals("墓") && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan7.setText(styledText);
             } else if (!badLuck.equals("2")) {
@@ -2282,27 +2287,27 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan8.setText(tianp);
             } else if (fOne && changSheng.equals("墓") && !lTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan8.setText(styledText);
             } else if (fOne && changSheng.equals("墓") && !lTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan8.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && lTwo) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan8.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && !lTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan8.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && !lTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan8.setText(styledText);
             } else if (lOne && changSheng.equals("墓") && fTwo) {
@@ -2310,17 +2315,17 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan8.setText(tianp);
             } else if (lOne && changSheng.equals("墓") && !fTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan8.setText(styledText);
             } else if (lOne && changSheng.equals("墓") && !fTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan8.setText(styledText);
             } else if (lOne && !changSheng.equals("墓") && fTwo) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan8.setText(styledText);
             } else if (lOne && !changSheng.equals("墓") && !fTwo && !badLuck.equals("2")) {
@@ -2328,27 +2333,27 @@ public class StartActivity2 extends BaseActivity {
                 mBinding.tvTianPan8.setText(tianp);
             } else if (lOne && !changSheng.equals("墓") && !fTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan8.setText(styledText);
             } else if (fTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan8.setText(styledText);
             } else if (fTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan8.setText(styledText);
             } else if (lTwo && !badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan8.setText(styledText);
             } else if (lTwo && badLuck.equals("2")) {
                 SpannableString styledText = new SpannableString(tianp);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvTianPan8.setText(styledText);
             } else if (!badLuck.equals("2")) {
@@ -2383,22 +2388,22 @@ public class StartActivity2 extends BaseActivity {
             if (fOne && changSheng.equals("墓") && !dipanLuck_bad.equals("2")) {
                 //第一个
                 SpannableString styledText = new SpannableString(dipanStr);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv.setText(styledText);
             } else if (fOne && changSheng.equals("墓") && dipanLuck_bad.equals("2")) {
                 SpannableString styledText = new SpannableString(dipanStr);
-                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && !dipanLuck_bad.equals("2")) {
                 SpannableString styledText = new SpannableString(dipanStr);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv.setText(styledText);
             } else if (fOne && !changSheng.equals("墓") && dipanLuck_bad.equals("2")) {
                 SpannableString styledText = new SpannableString(dipanStr);
-                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv.setText(styledText);
             } else if (lOne && !changSheng.equals("墓") && !dipanLuck_bad.equals("2")) {
@@ -2406,7 +2411,7 @@ public class StartActivity2 extends BaseActivity {
                 tv.setText(dipanStr);
             } else if (lOne && !changSheng.equals("墓") && dipanLuck_bad.equals("2")) {
                 SpannableString styledText = new SpannableString(dipanStr);
-                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 styledText.setSpan(new ForegroundColorSpan(Color.RED), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv.setText(styledText);
             } else if (!dipanLuck_bad.equals("2")) {
