@@ -125,8 +125,7 @@ public class TransferListFragment extends Fragment implements IData {
         freshRecord.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is raised before the request, so on failure it stays advanced and the next
-                // load-more skips that page.
+                // page is raised before the request and lowered again if the request fails.
                 page = page + 1;
                 mHomeFun.myCoinsLog(page.toString());
             }
@@ -189,10 +188,9 @@ public class TransferListFragment extends Fragment implements IData {
                             mAdapter.setList(mList);
                             freshRecord.finishRefresh();
                         } else {
-                            // Because filtering happens on this side, a later page whose records
-                            // are all of the other type counts as no more data even if the server
-                            // has more.
-                            if (mList.size() == 0) {
+                            // Because filtering happens on this side, paging ends only when the
+                            // server itself returns an empty page.
+                            if (jsonArray == null || jsonArray.size() == 0) {
                                 freshRecord.finishLoadMoreWithNoMoreData();
                             } else {
                                 mAdapter.addData(mList);
@@ -206,6 +204,7 @@ public class TransferListFragment extends Fragment implements IData {
                     freshRecord.finishRefresh(false);
                 } else {
                     freshRecord.finishLoadMore(false);
+                    page = page - 1;
                 }
                 ToastUtils.showLong(dealStatus[1]);
                 PreferenceManager.clear();
@@ -216,6 +215,7 @@ public class TransferListFragment extends Fragment implements IData {
                     freshRecord.finishRefresh(false);
                 } else {
                     freshRecord.finishLoadMore(false);
+                    page = page - 1;
                 }
                 ToastUtils.showLong(dealStatus[1]);
             }
@@ -224,6 +224,7 @@ public class TransferListFragment extends Fragment implements IData {
                 freshRecord.finishRefresh(false);
             } else {
                 freshRecord.finishLoadMore(false);
+                page = page - 1;
             }
         }
     }
@@ -238,6 +239,7 @@ public class TransferListFragment extends Fragment implements IData {
             freshRecord.finishRefresh(false);
         } else {
             freshRecord.finishLoadMore(false);
+            page = page - 1;
         }
     }
 
