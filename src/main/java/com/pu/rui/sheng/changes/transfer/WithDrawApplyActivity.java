@@ -66,7 +66,7 @@ public class WithDrawApplyActivity extends BaseActivity {
         builder = DialogLoading.create();
         builder.setTipText("上传中...");
         // Cancelling from outside or with back is turned off, so the dialog closes only when the
-        // upload succeeds.
+        // upload finishes.
         builder.setCancelAbleOutside(false);
         builder.setCancelAbleKeyBack(false);
 
@@ -162,9 +162,7 @@ public class WithDrawApplyActivity extends BaseActivity {
                     headPicUrl = bean.getData().getUrl(); //保存下来
                     //立刻刷新显示
                     ImageLoader.load(ivProof, bean.getData().getSrc());
-                    // The dialog is only dismissed on success. If the status is not 1 or an
-                    // exception happens, it stays open, and since it cannot be cancelled it blocks
-                    // the screen.
+                    // The dialog cannot be cancelled, so every outcome of the upload dismisses it.
                     if (dialogLoading.isAdded()) {
                         dialogLoading.dismiss();
                     }
@@ -177,9 +175,11 @@ public class WithDrawApplyActivity extends BaseActivity {
                     ActivityUtils.finishActivity(MainActivity.class);
                 } else {
                     ToastUtils.showLong(statusInfo[1]);
+                    dismissLoading();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                dismissLoading();
             }
         } else if (url.equals("http://www.app-server.example/api/city_check_withdraw")) {
             //提现审核
@@ -207,5 +207,14 @@ public class WithDrawApplyActivity extends BaseActivity {
 
     @Override
     public void onErrorData(String url, Object data) {
+        if (url.equals("http://www.app-server.example/tools/upload2HeadPic")) {
+            dismissLoading();
+        }
+    }
+
+    private void dismissLoading() {
+        if (dialogLoading != null && dialogLoading.isAdded()) {
+            dialogLoading.dismiss();
+        }
     }
 }
