@@ -118,8 +118,9 @@ public class WithdrawalApplyListActivity extends BaseActivity {
         vectorDrawableCompat.setTint(getResources().getColor(R.color.black_3));
         mConstTopBar.getIvLeft().setImageDrawable(vectorDrawableCompat);
 
-        // Reloads the current page whenever the screen returns, for example after a review. If
-        // page is greater than 1, those items are appended again rather than replaced.
+        // Reloads from page 1 whenever the screen returns, for example after a review, so the
+        // list is replaced rather than appended to.
+        page = 1;
         mHomeFun.cityWithdrawApply(page.toString());
     }
 
