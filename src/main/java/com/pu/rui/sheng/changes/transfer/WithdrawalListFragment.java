@@ -220,6 +220,7 @@ public class WithdrawalListFragment extends Fragment implements IData {
                 if (page == 1) {
                     freshRecord.finishRefresh(false);
                 } else {
+                    page = page - 1;
                     freshRecord.finishLoadMore(false);
                 }
                 ToastUtils.showLong(statusInfo[1]);
@@ -230,6 +231,7 @@ public class WithdrawalListFragment extends Fragment implements IData {
                 if (page == 1) {
                     freshRecord.finishRefresh(false);
                 } else {
+                    page = page - 1;
                     freshRecord.finishLoadMore(false);
                 }
                 ToastUtils.showLong(statusInfo[1]);
@@ -238,6 +240,7 @@ public class WithdrawalListFragment extends Fragment implements IData {
             if (page == 1) {
                 freshRecord.finishRefresh(false);
             } else {
+                page = page - 1;
                 freshRecord.finishLoadMore(false);
             }
         }
@@ -251,6 +254,7 @@ public class WithdrawalListFragment extends Fragment implements IData {
         if (page == 1) {
             freshRecord.finishRefresh(false);
         } else {
+            page = page - 1;
             freshRecord.finishLoadMore(false);
         }
     }
