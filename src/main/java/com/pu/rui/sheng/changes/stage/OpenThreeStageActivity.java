@@ -26,6 +26,7 @@ import com.pu.rui.sheng.changes.login.LoginActivity;
 import com.pu.rui.sheng.changes.main.MainActivity;
 
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 
 // 开通三阶段
 public class OpenThreeStageActivity extends BaseActivity {
@@ -117,7 +118,7 @@ public class OpenThreeStageActivity extends BaseActivity {
     }
 
     /**
-     * The discount is shown only when it parses as an int above zero; null, "0", negative or
+     * The discount is shown only when it parses as a number above zero; null, "0", negative or
      * non-numeric values all fall back to the original price alone.
      */
     private void showDetail(OpenVip openVip){
@@ -134,10 +135,10 @@ public class OpenThreeStageActivity extends BaseActivity {
         }
         else {
             try {
-                // A decimal value such as "99.5" throws NumberFormatException here and is treated
+                // A non-numeric value throws NumberFormatException here and is treated
                 // as no discount.
-                int specialPrice=Integer.parseInt(openVip.getFirst_upgrade_discount());
-                if (specialPrice>0){
+                BigDecimal specialPrice=new BigDecimal(openVip.getFirst_upgrade_discount());
+                if (specialPrice.signum()>0){
                     // 享受特惠价
                     specialPriceStr=openVip.getFirst_upgrade_discount();
                     mBinding.tvSpecialPrice.setText("特惠价"+openVip.getFirst_upgrade_discount());

@@ -26,6 +26,7 @@ import com.pu.rui.sheng.changes.login.LoginActivity;
 import com.pu.rui.sheng.changes.main.MainActivity;
 
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 
 // 开通入门班
 public class OpenThresholdActivity extends BaseActivity {
@@ -119,10 +120,10 @@ public class OpenThresholdActivity extends BaseActivity {
         }
         else {
             try {
-                // Only an int above zero counts as a discount; "0", negative, decimal or
+                // Only a number above zero counts as a discount; "0", negative or
                 // non-numeric values hide the discount row.
-                int specialPrice=Integer.parseInt(openVip.getFirst_upgrade_discount());
-                if (specialPrice>0){
+                BigDecimal specialPrice=new BigDecimal(openVip.getFirst_upgrade_discount());
+                if (specialPrice.signum()>0){
                     // 享受特惠价
                     specialPriceStr=openVip.getFirst_upgrade_discount();
                     mBinding.tvSpecialPrice.setText("特惠价"+specialPriceStr);

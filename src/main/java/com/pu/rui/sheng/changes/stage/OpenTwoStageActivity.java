@@ -23,6 +23,7 @@ import com.pu.rui.sheng.changes.login.LoginActivity;
 import com.pu.rui.sheng.changes.main.MainActivity;
 
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 
 /**
  * Stage-two purchase page. It loads the stage "2" VIP detail, shows the price, and passes the
@@ -116,7 +117,7 @@ public class OpenTwoStageActivity extends BaseActivity {
 
         mBinding.tvPhone.setText(PreferenceManager.getLoginName());
         originalPriceStr = openVip.getFirst_upgrade();
-        // The discount is shown only if it parses as an integer above zero. A null, zero, negative
+        // The discount is shown only if it parses as a number above zero. A null, zero, negative
         // or non-numeric discount hides the special price and strike line and shows only the
         // original price with "元".
         if (null == openVip.getFirst_upgrade_discount()) {
@@ -125,7 +126,7 @@ public class OpenTwoStageActivity extends BaseActivity {
             mBinding.tvOriginalPrice.setText(openVip.getFirst_upgrade() + "元");
         } else {
             try {
-                if (Integer.parseInt(openVip.getFirst_upgrade_discount()) <= 0) {
+                if (new BigDecimal(openVip.getFirst_upgrade_discount()).signum() <= 0) {
                     mBinding.tvSpecialPrice.setVisibility(View.GONE);
                     mBinding.viewLineDelete.setVisibility(View.GONE);
                     mBinding.tvOriginalPrice.setText(openVip.getFirst_upgrade() + "元");
