@@ -18,6 +18,9 @@ import com.pelraro.dialog.databinding.DialogLoadingBinding;
  * Loading dialog showing tip text, built through Builder.
  */
 public class DialogLoading extends CustomDialogFragment {
+    public DialogLoading() {
+    }
+
     private DialogLoading(Builder builder) {
         this.mDialogCallBack = builder.mDialogCallBack;
         this.mTipStr = builder.mTipStr;
