@@ -57,8 +57,8 @@ public class RenewRecordActivity extends BaseActivity {
             mHomeFun.renewRecord(page.toString());
         });
         mBinding.freshRecord.setOnLoadMoreListener(refreshLayout -> {
-            // page moves forward before the request. A failed load-more is not rolled back, so the
-            // following attempt asks for the page after it.
+            // page moves forward before the request. A failed load-more moves it back, so the
+            // following attempt asks for the same page.
             page++;
             mHomeFun.renewRecord(page.toString());
         });
@@ -107,6 +107,7 @@ public class RenewRecordActivity extends BaseActivity {
                         } else {
                             //加载更多
                             mBinding.freshRecord.finishLoadMore(false);
+                            page--;
                         }
                         ToastUtils.showLong(string[1]);
                         PreferenceManager.clear();
@@ -119,6 +120,7 @@ public class RenewRecordActivity extends BaseActivity {
                         } else {
                             //加载更多
                             mBinding.freshRecord.finishLoadMore(false);
+                            page--;
                         }
                         ToastUtils.showLong(string[1]);
                     }
@@ -131,6 +133,7 @@ public class RenewRecordActivity extends BaseActivity {
                     } else {
                         //加载更多
                         mBinding.freshRecord.finishLoadMore(false);
+                        page--;
                     }
                 }
                 break;
@@ -146,6 +149,7 @@ public class RenewRecordActivity extends BaseActivity {
         } else {
             //加载更多
             mBinding.freshRecord.finishLoadMore(false);
+            page--;
         }
     }
 

@@ -302,6 +302,10 @@ public class ReadSaveStartActivity extends BaseActivity {
         // Both indicators are stopped on every error, whichever request failed.
         mBinding.fresh.finishRefresh();
         mBinding.fresh.finishLoadMore();
+        // A failed later page is asked for again on the next load-more.
+        if (whichApi.equals("http://www.app-server.example/api/panlist") && page > 1) {
+            page = page - 1;
+        }
 
         if (object != null) {
             if (object instanceof ANError) {

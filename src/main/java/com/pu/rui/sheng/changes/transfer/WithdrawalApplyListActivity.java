@@ -102,8 +102,8 @@ public class WithdrawalApplyListActivity extends BaseActivity {
         freshRecord.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request is sent. If loading fails it is not
-                // rolled back, so the next load-more skips a page.
+                // The page number goes up before the request is sent. If loading fails it is
+                // rolled back, so the next load-more asks for the same page.
                 page++;
                 mHomeFun.cityWithdrawApply(page.toString());
             }
@@ -179,6 +179,7 @@ public class WithdrawalApplyListActivity extends BaseActivity {
                     freshRecord.finishRefresh(false);
                 } else {
                     freshRecord.finishLoadMore(false);
+                    page--;
                 }
                 ToastUtils.showLong(statusInfo[1]);
                 PreferenceManager.clear();
@@ -189,6 +190,7 @@ public class WithdrawalApplyListActivity extends BaseActivity {
                     freshRecord.finishRefresh(false);
                 } else {
                     freshRecord.finishLoadMore(false);
+                    page--;
                 }
                 ToastUtils.showLong(statusInfo[1]);
             }
@@ -199,6 +201,7 @@ public class WithdrawalApplyListActivity extends BaseActivity {
                 freshRecord.finishRefresh(false);
             } else {
                 freshRecord.finishLoadMore(false);
+                page--;
             }
         }
     }
@@ -218,6 +221,7 @@ public class WithdrawalApplyListActivity extends BaseActivity {
             freshRecord.finishRefresh(false);
         } else {
             freshRecord.finishLoadMore(false);
+            page--;
         }
     }
 }
