@@ -97,6 +97,7 @@ public class IdCardTest {
         activity.findViewById(R.id.frameOtherSide).performClick();
         pickPicture(activity, "id_back_expired.png");
         waitUntil(() -> "身份证已失效".equals(latestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ivOtherSideFlag).getVisibility());
         assertEquals("0", post("/api/center").getAsJsonObject("data").getAsJsonObject("info").get("is_auth").getAsString());
     }

@@ -18,13 +18,16 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidnetworking.AndroidNetworking;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pu.rui.sheng.changes.R;
 
 import org.junit.Before;
@@ -171,6 +174,14 @@ public class ProfileTest {
         Activity feedback = open(mineTab(logInAsNewUser()), R.id.constFeedback);
         feedback.findViewById(R.id.tvSuggestSubmit).performClick();
         assertEquals("请输入您的反馈意见!", latestToast());
+
+        RecyclerView pictures = feedback.findViewById(R.id.rvPics);
+        LinearLayout addTiles = ((BaseQuickAdapter<?, ?>) pictures.getAdapter()).getFooterLayout();
+        addTiles.getChildAt(0).performClick();
+        pickPicture(feedback, "landscape.png");
+        shadowOf(Looper.getMainLooper()).idle();
+        pictures.getChildAt(0).findViewById(R.id.item_gv_suggest_iv_delete).performClick();
+        assertEquals(1, addTiles.getChildCount());
 
         ((EditText) feedback.findViewById(R.id.etSuggestContent)).setText("视频加载慢");
         feedback.findViewById(R.id.tvSuggestSubmit).performClick();

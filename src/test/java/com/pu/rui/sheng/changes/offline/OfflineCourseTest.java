@@ -9,6 +9,7 @@ import static com.pu.rui.sheng.changes.AppTestSupport.text;
 import static com.pu.rui.sheng.changes.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,8 @@ public class OfflineCourseTest {
 
         Intent opened = nextStarted();
         assertEquals("3", opened.getStringExtra("extra_id"));
+        Robolectric.buildActivity(OfflineDetailActivity.class, opened).create().get().findViewById(R.id.btnSignUp).performClick();
+        assertNull(nextStarted());
         OfflineDetailActivity detail = detail("3");
         assertEquals("一阶段实战集训营", text(detail, R.id.tvOfflineTitle));
         assertEquals("2027-02-12~2027-02-14", text(detail, R.id.tvTimeContent));

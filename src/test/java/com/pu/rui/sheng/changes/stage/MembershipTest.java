@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -104,7 +105,9 @@ public class MembershipTest {
     @Test
     public void myAccountShowsTheMembershipAndRenewsAfterConfirming() {
         logInAs("13800000001");
-        MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        ActivityController<MyAccountActivity> opening = Robolectric.buildActivity(MyAccountActivity.class).create();
+        opening.get().findViewById(R.id.tvImmediatelyRenew).performClick();
+        MyAccountActivity account = opening.start().resume().visible().get();
         waitUntil(() -> text(account, R.id.tvMoney).equals("1280福币"));
         assertEquals("13800000001", text(account, R.id.tvPhone));
         assertEquals("一阶段学员", text(account, R.id.tvLevel));

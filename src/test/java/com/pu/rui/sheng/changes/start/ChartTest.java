@@ -48,7 +48,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -180,6 +182,31 @@ public class ChartTest {
         List<View> markers = new ArrayList<>();
         collect(start.findViewById(R.id.constMainContent), ImageView.class, markers);
         assertEquals(2, markers.size());
+    }
+
+    @Test
+    public void chartSurvivesARotationWithAPalaceOpen() {
+        ActivityController<StartActivity> chart = Robolectric.buildActivity(StartActivity.class, castFromTab(R.id.btnYear1, -1)).setup();
+        RecyclerView grid = chart.get().findViewById(R.id.recyclerViewStart);
+        waitUntil(() -> grid.getChildCount() == 9);
+        cell(chart.get(), 7).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chart.recreate();
+        RecyclerView again = chart.get().findViewById(R.id.recyclerViewStart);
+        waitUntil(() -> again.getChildCount() == 9);
+    }
+
+    @Test
+    public void refusedCastClosesTheLoadingDialog() {
+        Intent intent = castFromTab(R.id.btnYear1, -1).putExtra("extra_str_2", "阳十");
+        Robolectric.buildActivity(StartActivity.class, intent).setup();
+        waitUntil(() -> latestToast() != null && latestToast().startsWith("局数无效"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowToast.reset();
+        Robolectric.buildActivity(StartActivity2.class, intent.setClass(RuntimeEnvironment.getApplication(), StartActivity2.class)).setup();
+        waitUntil(() -> latestToast() != null && latestToast().startsWith("局数无效"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

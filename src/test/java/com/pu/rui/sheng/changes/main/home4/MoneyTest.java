@@ -189,6 +189,10 @@ public class MoneyTest {
         type(activity, R.id.editTextRenMinBi, "99");
         activity.findViewById(R.id.btnPay).performClick();
         assertEquals("每次至少需充值100元", latestToast());
+        type(activity, R.id.editTextRenMinBi, ".");
+        ((EditText) activity.findViewById(R.id.editTextRenMinBi)).getText().delete(0, 1);
+        activity.findViewById(R.id.btnPay).performClick();
+        assertEquals("请输入要充值的金额", latestToast());
     }
 
     /** Fills the bank-card form of the withdrawal screen opened from the balance, and submits money. */
