@@ -311,8 +311,11 @@ public class ChartTest {
         waitUntil(() -> shownTopics(list).size() == 12);
         assertEquals(serverTopics(2), shownTopics(list));
         pullUp(list);
-        waitUntil(() -> find(list.findViewById(R.id.fresh), TextView.class,
-                list.getString(R.string.srl_footer_nothing)) != null);
+        // the footer's text follows the reply after its finishing animation, so the clock moves on
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return find(list.findViewById(R.id.fresh), TextView.class, list.getString(R.string.srl_footer_nothing)) != null;
+        });
         assertEquals(12, shownTopics(list).size());
 
         View row = ((RecyclerView) list.findViewById(R.id.rvStart)).getChildAt(0);
