@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * J1: the splash shows the server's guide pictures with the countdown and the skip text, then
+ * The splash shows the server's guide pictures with the countdown and the skip text, then
  * opens the login screen, or the main screen when a token is saved.
  */
 @RunWith(RobolectricTestRunner.class)

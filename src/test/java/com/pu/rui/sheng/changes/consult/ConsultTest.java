@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J43: a user writes to customer service from the mine tab; the staff member finds the user in
+ * A user writes to customer service from the mine tab; the staff member finds the user in
  * the list of consultations and reads the message.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Random;
 
 /**
- * J2–J6: privacy consent, register with the server's SMS code, log in, reset the password.
+ * Privacy consent, register with the server's SMS code, log in, reset the password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {

@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * J13, J17–J19, J34, J35, J41: the home page and its grid, the announcements, the VIP text.
+ * The home page and its grid, the announcements, the VIP text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J26: identity verification with card pictures read by OCR, uploaded and submitted; pictures
+ * Identity verification with card pictures read by OCR, uploaded and submitted; pictures
  * that are not the card side asked for, and an expired card, are refused on the device.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * J9–J12: the update check, the crash trace, the push alias and the main shell with its tabs.
+ * The update check, the crash trace, the push alias and the main shell with its tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

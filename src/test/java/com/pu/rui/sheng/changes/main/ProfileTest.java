@@ -49,7 +49,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * J36–J40 and J42 from the mine tab: profile, avatar, activation codes, invitees and feedback.
+ * Profile, avatar, activation codes, invitees and feedback from the mine tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {

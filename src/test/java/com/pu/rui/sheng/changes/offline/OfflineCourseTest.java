@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J20–J21: an offline course's details from the home page, signing up free by level or paying
+ * An offline course's details from the home page, signing up free by level or paying
  * with coins after the choice dialog; a short balance and a second sign-up are refused.
  */
 @RunWith(RobolectricTestRunner.class)

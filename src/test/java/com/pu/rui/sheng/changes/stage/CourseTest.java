@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * J14–J16 and J53: a level's categories with their courses, one category paged, the gate before a
+ * A level's categories with their courses, one category paged, the gate before a
  * video, the decrypted course path reaching the player, and the static stage pages.
  */
 @RunWith(RobolectricTestRunner.class)

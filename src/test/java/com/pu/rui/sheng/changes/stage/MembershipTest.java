@@ -41,7 +41,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 
 /**
- * J22–J25: a tier's offer, buying it with the balance (a short balance is refused), my membership
+ * A tier's offer, buying it with the balance (a short balance is refused), my membership
  * renewed after the confirmation dialog, and the renewal history.
  */
 @RunWith(RobolectricTestRunner.class)

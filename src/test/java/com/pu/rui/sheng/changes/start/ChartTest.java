@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * J27–J33: cast a chart from the chart tab, read a palace, browse the four plates, save, list
+ * Cast a chart from the chart tab, read a palace, browse the four plates, save, list
  * page by page, reopen and delete charts, and the alternative chart screen; the chart tab's level
  * gate.
  */

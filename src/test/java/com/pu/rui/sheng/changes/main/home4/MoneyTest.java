@@ -60,7 +60,7 @@ import java.util.Map;
 
 
 /**
- * J44–J52: the balance, recharge (the order is made, payment answers unpaid), withdrawals, their
+ * The balance, recharge (the order is made, payment answers unpaid), withdrawals, their
  * records and the coin log, the gift-money account, transfers, the city agent's review, student
  * levels. Each test works on a new member invited by the city agent (13800000004), who gives
  * it 50.00 of gift money where the test needs a balance.
