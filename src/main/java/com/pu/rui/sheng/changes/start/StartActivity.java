@@ -257,7 +257,7 @@ public class StartActivity extends BaseActivity implements StartGridItemDecorati
 
     //截空值
     @Override
-    public void circleCallBack(List<int[]> circleList, int spanCount) {
+    public void circleCallBack(List<int[]> circleList, int position) {
         // The decoration may call back on every layout pass. The flag makes sure only one circle
         // is added. An index outside circleList throws inside the try, so nothing is drawn and the
         // flag stays false.
@@ -293,7 +293,7 @@ public class StartActivity extends BaseActivity implements StartGridItemDecorati
     }
 
     @Override
-    public void starCallBack(List<int[]> starList, int spanCount) {
+    public void starCallBack(List<int[]> starList, int position) {
         // Works like circleCallBack: the star is drawn at most once, and a missing index is
         // swallowed by the catch.
         if (!hasDrawStar) {

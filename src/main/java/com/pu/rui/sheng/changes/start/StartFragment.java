@@ -175,12 +175,12 @@ public class StartFragment extends Fragment implements StartGridItemDecoration.C
     }
 
     @Override
-    public void circleCallBack(List<int[]> lists, int colorDrawbale) {
+    public void circleCallBack(List<int[]> lists, int position) {
         ((StartVpActivity) getActivity()).drawCircle(lists);
     }
 
     @Override
-    public void starCallBack(List<int[]> lists, int colorDrawbale) {
+    public void starCallBack(List<int[]> lists, int position) {
         ((StartVpActivity) getActivity()).drawStar(lists);
     }
     //把顶部基本信息显示出来
