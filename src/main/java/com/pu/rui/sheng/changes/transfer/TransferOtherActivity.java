@@ -260,9 +260,9 @@ public class TransferOtherActivity extends BaseActivity {
     }
 
     @Override
-    public void onSuccessData(String Function, Object data) {
-        super.onSuccessData(Function, data);
-        switch (Function) {
+    public void onSuccessData(String url, Object data) {
+        super.onSuccessData(url, data);
+        switch (url) {
             // Users list response. ss[0] holds the status code and ss[1] the message to show.
             case "http://www.app-server.example/api/users":
                 try {

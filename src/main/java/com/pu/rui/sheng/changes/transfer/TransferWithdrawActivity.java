@@ -165,8 +165,8 @@ public class TransferWithdrawActivity extends BaseActivity {
 
     }
     @Override
-    public void onSuccessData(String Function, Object data) {
-        switch (Function) {
+    public void onSuccessData(String url, Object data) {
+        switch (url) {
             case "http://www.app-server.example/api/center":
                 try {
                     String res = (String) data;
