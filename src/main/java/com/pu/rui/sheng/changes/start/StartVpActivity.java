@@ -141,7 +141,7 @@ public class StartVpActivity extends BaseActivity {
     public void drawCircle(List<int[]> listData) {
         if (!hasDrawCircle) {
             try {
-                int[] mCionts = listData.get(kongWangInt);
+                int[] point = listData.get(kongWangInt);
                 ivCircle = new ImageView(mBinding.constMain.getContext());
                 ivCircle.setImageResource(R.drawable.circle);
                 ConstraintLayout.LayoutParams cirParam = new ConstraintLayout.LayoutParams(getResources().getDimensionPixelOffset(R.dimen.dp15), getResources().getDimensionPixelOffset(R.dimen.dp15));
@@ -151,9 +151,9 @@ public class StartVpActivity extends BaseActivity {
                 mBinding.constTopBar.getLocationOnScreen(lionPos);
                 // Centres the dp15 marker on the point: subtracts half its pixel size from x and
                 // y, e.g. a 30 px size at point (200, 300) puts the view at (185, 285).
-                ivCircle.setX(mCionts[0] - getResources().getDimensionPixelOffset(R.dimen.dp15) / 2);
-                ivCircle.setY(mCionts[1] - getResources().getDimensionPixelOffset(R.dimen.dp15) / 2);
-                MLog.eTag("StartVp",mCionts[1] - getResources().getDimensionPixelOffset(R.dimen.dp15) / 2 + tabPos[1] / 2);
+                ivCircle.setX(point[0] - getResources().getDimensionPixelOffset(R.dimen.dp15) / 2);
+                ivCircle.setY(point[1] - getResources().getDimensionPixelOffset(R.dimen.dp15) / 2);
+                MLog.eTag("StartVp",point[1] - getResources().getDimensionPixelOffset(R.dimen.dp15) / 2 + tabPos[1] / 2);
                 MLog.eTag("StartVp",getResources().getDimensionPixelOffset(R.dimen.dp15) / 2,tabPos[1],lionPos[1]);
                 cirParam.width = getResources().getDimensionPixelOffset(R.dimen.dp15);
                 cirParam.height = getResources().getDimensionPixelOffset(R.dimen.dp15);
@@ -172,50 +172,50 @@ public class StartVpActivity extends BaseActivity {
     public void drawStar(List<int[]> listData) {
         if (!hasDrawStar) {
             try {
-                int[] mCionts = listData.get(maXiInt);
+                int[] point = listData.get(maXiInt);
                 ivStart = new ImageView(mBinding.constMain.getContext());
                 ivStart.setImageResource(R.drawable.star);
                 ConstraintLayout.LayoutParams starParam = new ConstraintLayout.LayoutParams(getResources().getDimensionPixelOffset(R.dimen.dp20), getResources().getDimensionPixelOffset(R.dimen.dp20));
                 int[] tabPos = new int[2];
                 mBinding.viewLine.getLocationOnScreen(tabPos);
-                MLog.eTag("StartVp",mCionts[1]);
+                MLog.eTag("StartVp",point[1]);
                 MLog.eTag("StartVp",getResources().getDimensionPixelOffset(R.dimen.dp20) / 2,tabPos[1]);
                 // Places the dp20 star beside the point instead of on it, per slot. With a 40 px
                 // size, case 0 puts x at point minus 50 (size plus a quarter) and y at point minus
                 // 20, i.e. left of the point and vertically centred.
                 switch (maXiInt) {
                     case 0:
-                        ivStart.setX(mCionts[0] - getResources().getDimensionPixelOffset(R.dimen.dp20) - getResources().getDimensionPixelOffset(R.dimen.dp20) / 4);
-                        ivStart.setY(mCionts[1] - getResources().getDimensionPixelOffset(R.dimen.dp20) / 2);
+                        ivStart.setX(point[0] - getResources().getDimensionPixelOffset(R.dimen.dp20) - getResources().getDimensionPixelOffset(R.dimen.dp20) / 4);
+                        ivStart.setY(point[1] - getResources().getDimensionPixelOffset(R.dimen.dp20) / 2);
                         break;
                     case 1:
                     case 2:
-                        ivStart.setX(mCionts[0] - getResources().getDimensionPixelOffset(R.dimen.dp20) / 2);
-                        ivStart.setY(mCionts[1] - getResources().getDimensionPixelOffset(R.dimen.dp20));
+                        ivStart.setX(point[0] - getResources().getDimensionPixelOffset(R.dimen.dp20) / 2);
+                        ivStart.setY(point[1] - getResources().getDimensionPixelOffset(R.dimen.dp20));
                         break;
                     case 3:
-                        ivStart.setX(mCionts[0] + getResources().getDimensionPixelOffset(R.dimen.dp20) / 4);
-                        ivStart.setY(mCionts[1]);
+                        ivStart.setX(point[0] + getResources().getDimensionPixelOffset(R.dimen.dp20) / 4);
+                        ivStart.setY(point[1]);
                         break;
                     case 4:
                     case 8:
-                        ivStart.setX(mCionts[0] - getResources().getDimensionPixelOffset(R.dimen.dp20) - getResources().getDimensionPixelOffset(R.dimen.dp20) / 4);
-                        ivStart.setY(mCionts[1] - getResources().getDimensionPixelOffset(R.dimen.dp20) / 2);
+                        ivStart.setX(point[0] - getResources().getDimensionPixelOffset(R.dimen.dp20) - getResources().getDimensionPixelOffset(R.dimen.dp20) / 4);
+                        ivStart.setY(point[1] - getResources().getDimensionPixelOffset(R.dimen.dp20) / 2);
                         break;
                     case 12:
-                        ivStart.setX(mCionts[0] - getResources().getDimensionPixelOffset(R.dimen.dp20) - getResources().getDimensionPixelOffset(R.dimen.dp20) / 4);
-                        ivStart.setY(mCionts[1] - getResources().getDimensionPixelOffset(R.dimen.dp20) / 2);
+                        ivStart.setX(point[0] - getResources().getDimensionPixelOffset(R.dimen.dp20) - getResources().getDimensionPixelOffset(R.dimen.dp20) / 4);
+                        ivStart.setY(point[1] - getResources().getDimensionPixelOffset(R.dimen.dp20) / 2);
                         break;
                     case 13:
                     case 14:
-                        ivStart.setX(mCionts[0] - getResources().getDimensionPixelOffset(R.dimen.dp20) / 2);
-                        ivStart.setY(mCionts[1] + getResources().getDimensionPixelOffset(R.dimen.dp20) / 4);
+                        ivStart.setX(point[0] - getResources().getDimensionPixelOffset(R.dimen.dp20) / 2);
+                        ivStart.setY(point[1] + getResources().getDimensionPixelOffset(R.dimen.dp20) / 4);
                         break;
                     // The default, reached for slot 15, matches case 3: a quarter size to the
                     // right, top edge at the point.
                     default:
-                        ivStart.setX(mCionts[0] + getResources().getDimensionPixelOffset(R.dimen.dp20) / 4);
-                        ivStart.setY(mCionts[1]);
+                        ivStart.setX(point[0] + getResources().getDimensionPixelOffset(R.dimen.dp20) / 4);
+                        ivStart.setY(point[1]);
                         break;
                 }
 
