@@ -260,7 +260,6 @@ public class StartGridItemDecoration extends RecyclerView.ItemDecoration {
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDrawOver(c, parent, state);
         final int childCount = parent.getChildCount();
-        ((StartGridAdapter) parent.getAdapter()).getLists();
         locationList.clear();
         // Collects the screen positions of the cell corners of the 3x3 grid as a 4x4 lattice of points
         for (int i = 0; i < childCount; i++) {
