@@ -3,6 +3,7 @@ package com.pelraro.dialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -131,7 +132,7 @@ public class BaseDialogFragment extends DialogFragment {
         Window window = getDialog().getWindow();
         if (window != null) {
             // A transparent window background lets the layout's own background and corners show.
-            window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             //设置宽高（百分比通过context获取）
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.width = layoutWidth;

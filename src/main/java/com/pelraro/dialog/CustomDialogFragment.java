@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -70,7 +71,7 @@ public class CustomDialogFragment extends DialogFragment {
         super.onStart();
         Window window = getDialog().getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             //设置宽高（百分比通过context获取）
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             // Hooks are read on every start, so size changes apply each time the dialog becomes

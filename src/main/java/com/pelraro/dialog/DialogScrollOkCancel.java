@@ -87,9 +87,8 @@ public class DialogScrollOkCancel extends DialogFragment implements View.OnClick
             getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                    // 4 is KEYCODE_BACK and 82 is KEYCODE_MENU; returning true consumes the key so
-                    // the dialog stays open.
-                    if (keyCode == 4 || keyCode == 82) {//如果点返回或菜单键
+                    // Returning true consumes the key so the dialog stays open.
+                    if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_MENU) {//如果点返回或菜单键
                         return true;
                     } else {
                         return false;
