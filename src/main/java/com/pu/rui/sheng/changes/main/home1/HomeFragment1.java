@@ -1,5 +1,6 @@
 package com.pu.rui.sheng.changes.main.home1;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -427,9 +428,8 @@ public class HomeFragment1 extends Fragment implements IData {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The center data is reloaded only for request code 1 with result code 0, which is
-        // Activity.RESULT_CANCELED.
-        if (resultCode == 0) {
+        // The center data is reloaded only for request code 1 with Activity.RESULT_CANCELED.
+        if (resultCode == Activity.RESULT_CANCELED) {
             if (requestCode == 1) {
                 mHomeFun.center();
             }

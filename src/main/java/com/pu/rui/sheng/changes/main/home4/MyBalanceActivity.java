@@ -145,9 +145,9 @@ public class MyBalanceActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode 0 is Activity.RESULT_CANCELED, which is what back navigation from the
-        // recharge or withdrawal screen returns. Request code 1 is shared by both screens.
-        if (resultCode == 0 && requestCode == 1) {
+        // RESULT_CANCELED is what back navigation from the recharge or withdrawal screen
+        // returns. Request code 1 is shared by both screens.
+        if (resultCode == RESULT_CANCELED && requestCode == 1) {
             mHomeFun.center();
         }
     }
