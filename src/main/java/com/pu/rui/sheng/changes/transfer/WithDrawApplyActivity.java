@@ -163,9 +163,7 @@ public class WithDrawApplyActivity extends BaseActivity {
                     //立刻刷新显示
                     ImageLoader.load(ivProof, bean.getData().getSrc());
                     // The dialog cannot be cancelled, so every outcome of the upload dismisses it.
-                    if (dialogLoading.isAdded()) {
-                        dialogLoading.dismiss();
-                    }
+                    dismissLoading();
                 } else if (statusInfo[0].equals("403")) {
                     ToastUtils.showLong(statusInfo[1]);
                     // On 403 the stored preferences are cleared and the user goes back to login,
