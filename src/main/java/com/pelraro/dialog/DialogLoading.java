@@ -78,6 +78,16 @@ public class DialogLoading extends CustomDialogFragment {
         return Gravity.CENTER;
     }
 
+    @Override
+    protected boolean isCancelAbleOutside() {
+        return mIsCancelAbleOutside;
+    }
+
+    @Override
+    protected boolean isCancelAbleKeyBack() {
+        return mIsCancelAbleKeyBack;
+    }
+
 
     /**
      * The defaults make the dialog non-cancellable by outside touch and back key.

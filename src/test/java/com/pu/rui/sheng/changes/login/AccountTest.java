@@ -12,9 +12,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -90,6 +93,15 @@ public class AccountTest {
 
         PreferenceManager.clear();
         LoginActivity login = logIn(mobile, "secret1");
+        // the loading dialog, asked to be kept, stays against the back key and a touch outside it
+        login.getSupportFragmentManager().executePendingTransactions();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        loading.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        loading.dispatchKeyEvent(KeyEvent.changeFlags(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK), KeyEvent.FLAG_TRACKING));
+        assertTrue(loading.isShowing());
+        loading.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, -100, -100, 0));
+        loading.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, -100, -100, 0));
+        assertTrue(loading.isShowing());
         waitUntil(login::isFinishing);
         assertEquals(MainActivity.class.getName(), startedClass());
         assertFalse(PreferenceManager.getToken().isEmpty());
