@@ -58,7 +58,7 @@ public class ReadSaveStartActivity extends BaseActivity {
 
     /**
      * Each optional field is shown as a title/value pair. When the value is empty, both views of
-     * the pair are hidden.
+     * the pair are hidden, and a recycled row shows them again for a value.
      */
     private static class SaveStartAdapter extends BaseQuickAdapter<SaveStartBean, BaseViewHolder> {
         public SaveStartAdapter(List<SaveStartBean> data) {
@@ -70,12 +70,16 @@ public class ReadSaveStartActivity extends BaseActivity {
             helper.setText(R.id.tvStartTime, item.getDate());
             if (!TextUtils.isEmpty(item.getJu())) {
                 helper.setText(R.id.tvStartType, item.getJu());
+                helper.getView(R.id.tvStartTypeTitle).setVisibility(View.VISIBLE);
+                helper.getView(R.id.tvStartType).setVisibility(View.VISIBLE);
             } else {
                 helper.getView(R.id.tvStartTypeTitle).setVisibility(View.GONE);
                 helper.getView(R.id.tvStartType).setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(item.getPerson())) {
                 helper.setText(R.id.tvPerson, item.getPerson());
+                helper.getView(R.id.tvPersonTitle).setVisibility(View.VISIBLE);
+                helper.getView(R.id.tvPerson).setVisibility(View.VISIBLE);
             } else {
                 helper.getView(R.id.tvPersonTitle).setVisibility(View.GONE);
                 helper.getView(R.id.tvPerson).setVisibility(View.GONE);
@@ -83,12 +87,16 @@ public class ReadSaveStartActivity extends BaseActivity {
 
             if (!TextUtils.isEmpty(item.getAddress())) {
                 helper.setText(R.id.tvPlace, item.getAddress());
+                helper.getView(R.id.tvPlaceTitle).setVisibility(View.VISIBLE);
+                helper.getView(R.id.tvPlace).setVisibility(View.VISIBLE);
             } else {
                 helper.getView(R.id.tvPlaceTitle).setVisibility(View.GONE);
                 helper.getView(R.id.tvPlace).setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(item.getRemark())) {
                 helper.setText(R.id.tvRemark, item.getRemark());
+                helper.getView(R.id.tvRemarkTitle).setVisibility(View.VISIBLE);
+                helper.getView(R.id.tvRemark).setVisibility(View.VISIBLE);
             } else {
                 helper.getView(R.id.tvRemarkTitle).setVisibility(View.GONE);
                 helper.getView(R.id.tvRemark).setVisibility(View.GONE);

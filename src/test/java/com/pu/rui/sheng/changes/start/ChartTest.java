@@ -340,6 +340,9 @@ public class ChartTest {
         pullUp(list);
         waitUntil(() -> shownTopics(list).size() > 10);
         String topic = shownTopics(list).get(0);
+        // saved meanwhile with a remark: the refreshed list shows it in a row that had hidden one
+        assertEquals("1", post("/api/cunpan", "type", "手动", "date", "2024-03-15 10:30", "sex", "女", "ju", "阳四局",
+                "topic", "带备注", "person", "", "address", "", "remark", "三日内回复").get("status").getAsString());
         RecyclerView rows = list.findViewById(R.id.rvStart);
         rows.getChildAt(0).findViewById(R.id.tvDelete).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -347,6 +350,10 @@ public class ChartTest {
         waitUntil(() -> "删除成功!".equals(latestToast()));
         waitUntil(() -> !shownTopics(list).contains(topic));
         assertEquals(serverTopics(1), shownTopics(list));
+        waitUntil(() -> "带备注".equals(text(rows.getChildAt(0), R.id.tvStartTitleContent)));
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tvRemarkTitle).getVisibility());
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tvRemark).getVisibility());
+        assertEquals("三日内回复", text(rows.getChildAt(0), R.id.tvRemark));
     }
 
     @Test
