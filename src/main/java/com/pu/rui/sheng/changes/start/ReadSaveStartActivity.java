@@ -190,10 +190,11 @@ public class ReadSaveStartActivity extends BaseActivity {
                     type = "叶盘";
                 }
                 // drop the trailing unit character
-                String juNum = data.getJu();
-                // A value of length n becomes its first n-1 characters. It needs at least one
-                // character, because an empty string throws here.
-                juNum = juNum.substring(0, juNum.length() - 1);
+                String juNum = data.getJu() == null ? "" : data.getJu();
+                // A value of length n becomes its first n-1 characters; an empty one stays empty.
+                if (!juNum.isEmpty()) {
+                    juNum = juNum.substring(0, juNum.length() - 1);
+                }
                 Log.e("测试", "读取=" + type);
                 intent.putExtra("extra_str_2", juNum);
                 intent.putExtra("ye", type);
