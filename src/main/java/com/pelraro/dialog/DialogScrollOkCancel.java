@@ -151,6 +151,10 @@ public class DialogScrollOkCancel extends DialogFragment implements View.OnClick
         // doing nothing.
         tvCancel.setTag("cancel");
         tvOk.setTag("ok");
+        // Runs after the texts are set, so the callback can still change them.
+        if (mDialogCallBack != null) {
+            mDialogCallBack.callBack(view, this);
+        }
     }
 
     public static Builder with() {
