@@ -26,6 +26,7 @@ final class Courses {
     static void routes(Map<String, ApiServer.Handler> r) {
         r.put("video_course_list", Courses::videoCourseList);
         r.put("course_detail", Courses::courseDetail);
+        r.put("offline_course_list", Courses::offlineCourseList);
         r.put("apply_offline_course", Courses::applyOffline);
         r.put("vip_detail", Courses::vipDetail);
         r.put("buy_vip", Courses::buyVip);
@@ -103,6 +104,12 @@ final class Courses {
         for (JsonElement e : Store.seed.getAsJsonArray("offline_courses"))
             if (s(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         return null;
+    }
+
+    private static JsonObject offlineCourseList(ApiServer.Req q) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : Store.seed.getAsJsonArray("offline_courses")) list.add(e.getAsJsonObject());
+        return ok("ok", Store.page(list, q.p("page")));
     }
 
     private static boolean applied(String userId, String courseId) {

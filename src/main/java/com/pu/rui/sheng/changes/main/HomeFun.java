@@ -350,14 +350,12 @@ public class HomeFun {
 
     //线下课程列表
     public void offlineCourseList(String page) {
-        // This posts to video_course_list with only a page number, and its listener string is the
-        // course_detail one. Results therefore arrive under the same string as courseDetail.
-        AndroidNetworking.post("https://www.app-server.example/api/video_course_list")
+        AndroidNetworking.post("https://www.app-server.example/api/offline_course_list")
                 .addHeaders(ApiConstant.getHeaders())
                 .addBodyParameter("page", page)
                 .setPriority(Priority.MEDIUM)
                 .build()
-                .getAsString(new MyStringRequestListener(mIData, "http://www.app-server.example/api/course_detail"));
+                .getAsString(new MyStringRequestListener(mIData, "http://www.app-server.example/api/offline_course_list"));
     }
 
     //线下课程报名  course_id课程id
