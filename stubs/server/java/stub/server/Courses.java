@@ -108,7 +108,7 @@ final class Courses {
 
     private static JsonObject offlineCourseList(ApiServer.Req q) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : Store.seed.getAsJsonArray("offline_courses")) list.add(e.getAsJsonObject());
+        Store.fill(list, "offline_courses");
         return ok("ok", Store.page(list, q.p("page")));
     }
 

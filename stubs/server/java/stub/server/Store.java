@@ -62,7 +62,7 @@ final class Store {
         fill(messages, "messages");
     }
 
-    private static void fill(List<JsonObject> list, String key) {
+    static void fill(List<JsonObject> list, String key) {
         for (JsonElement e : seed.getAsJsonArray(key)) list.add(e.getAsJsonObject());
     }
 
